@@ -6,6 +6,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.belleno.lawchain.base.Contants;
 import com.belleno.lawchain.utils.SPUtil;
 import com.belleno.lawchain.utils.ShowUtils;
 import com.google.gson.Gson;
@@ -55,7 +56,7 @@ public class InterfaceImp {
         RequestBody body = RequestBody.create(JSON, body1);
         LoggerInterceptor.json=body1;
         requestBuilder.method("POST", body);
-        requestBuilder.url("https://app.service.example/api/");
+        requestBuilder.url(Contants.API_URL);
         Request request =  requestBuilder.build();
         Call call = OkHttpClientSL.getOkHttpClient().newCall(request);
         //异步调用
@@ -136,7 +137,7 @@ public class InterfaceImp {
     }
 
     private void post_user_image(File imgpath) {
-        String url="http://203.0.113.10:10401/uploadImg";
+        String url=Contants.UPLOAD_URL;
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         if (imgpath != null) {
             RequestBody body = RequestBody.create(MediaType.parse("image/*"), imgpath);

@@ -2,6 +2,7 @@ package com.belleno.lawchain.remote;
 
 import android.util.Log;
 
+import com.belleno.lawchain.base.Contants;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -31,7 +32,7 @@ public class LoggerInterceptor implements Interceptor {
         final long requestTime = System.currentTimeMillis();
         final HttpUrl requestUrl = request.url();
         Response response;
-        if(!requestUrl.toString().equals("https://app.service.example/api/")){
+        if(!requestUrl.toString().equals(Contants.API_URL)){
             response = chain.proceed(chain.request());
         }else {
             // 日志中不输出 token 的值

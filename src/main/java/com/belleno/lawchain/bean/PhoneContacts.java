@@ -1,0 +1,7 @@
+package com.belleno.lawchain.bean;
+
+/**
+ * 通讯录联系人
+ */
+public class PhoneContacts {
+}

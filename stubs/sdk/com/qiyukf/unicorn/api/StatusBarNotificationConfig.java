@@ -1,0 +1,5 @@
+// 代替第三方客服 SDK 七鱼（Unicorn）的 StatusBarNotificationConfig：消息通知设置（此处没有消息，无设置项）
+package com.qiyukf.unicorn.api;
+
+public class StatusBarNotificationConfig {
+}
