@@ -1,4 +1,4 @@
-package com.belleno.lawchain.ui.user;
+package com.belleno.lawchain.ui;
 
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.belleno.lawchain.R;
 import com.belleno.lawchain.base.BaseTwoActivity;
 
-public class walletActivity extends BaseTwoActivity {
+public class MyWalletActivity extends BaseTwoActivity {
 
     private Unbinder unbinder;
     @BindView(R.id.head_back_img)
