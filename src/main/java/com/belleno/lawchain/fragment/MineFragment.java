@@ -189,8 +189,16 @@ public class MineFragment extends Fragment {
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // 切换标签后视图已销毁，迟到的应答不再处理
+            if (getView() == null) {
+                return;
+            }
             // msg.what selects the reply. 4 toasts msg.obj, 99850 carries the totals JSON and
-            // 33299 carries the user info JSON.
+            // 33299 carries the user info JSON. A reply that comes after the tab was left finds
+            // the views unbound and is dropped.
+            if (mineTvName == null) {
+                return;
+            }
             switch (msg.what) {
                 case 4:
                     ShowUtils.showToast(msg.obj.toString());

@@ -85,11 +85,12 @@ public class FankuiActivity extends BaseTwoActivity {
         map = new HashMap<>();
         map.put("userId", userid);
         // Checking a button in one group clears the other group. That clearCheck call fires the
-        // other group's listener with no checked id. No case matches then, so feedoption keeps the
-        // new value.
+        // other group's listener first with the old id (that button no longer checked), then with
+        // no checked id. Both calls are skipped, so feedoption keeps the new value.
         group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                if (i == -1 || !((RadioButton) radioGroup.findViewById(i)).isChecked()) return;
                 switch (radioGroup.getCheckedRadioButtonId()) {
                     case R.id.fk_rb:
                         feedoption = 0;
@@ -115,6 +116,7 @@ public class FankuiActivity extends BaseTwoActivity {
         groupTwo.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                if (i == -1 || !((RadioButton) radioGroup.findViewById(i)).isChecked()) return;
                 switch (radioGroup.getCheckedRadioButtonId()) {
                     case R.id.fk_nw:
                         feedoption = 3;
@@ -152,6 +154,7 @@ public class FankuiActivity extends BaseTwoActivity {
                     finish();
                     break;
                 case 4:
+                    ShowUtils.disLoding();
                     ShowUtils.showToast(msg.obj.toString());
                     break;
             }
@@ -180,7 +183,7 @@ public class FankuiActivity extends BaseTwoActivity {
                 if (TextUtils.isEmpty(yijian)) {
                     ShowUtils.showToast("意见不能为空");
                 } else {
-                    // The loading dialog stays up until the success message dismisses it.
+                    // The loading dialog stays up until the reply dismisses it.
                     ShowUtils.showLoding(this);
                     map.put("feedoption", yijian);
                     map.put("mailbox",yx);

@@ -29,6 +29,7 @@ public class StartTest extends AppTestBase {
         assertTrue(tab(main) instanceof CunFragment);
         click(main, R.id.main_rb_mine);
         assertTrue(tab(main) instanceof MineFragment);
+        waitFor(() -> text(main, R.id.mine_tv_daihuan).endsWith("元"));
         click(main, R.id.main_rb_home);
         assertTrue(tab(main) instanceof HomeFragment);
     }

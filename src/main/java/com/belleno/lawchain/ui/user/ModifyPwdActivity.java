@@ -97,7 +97,7 @@ public class ModifyPwdActivity extends BaseTwoActivity {
                                 ShowUtils.showToast("密码必须包含数字和英文");
                             }
                         } else {
-                            ShowUtils.showToast("密码至少16位");
+                            ShowUtils.showToast("密码至少6位");
                         }
                     } else {
                         ShowUtils.showToast("两次密码不一样");
