@@ -525,6 +525,10 @@ public class RenZhenActivity extends BaseTwoActivity {
      * value leaves the current text as it is.
      */
     private void checkState() {
+        // 先恢复默认颜色，只有 "2" 标红
+        tvRenzhenRenlian.setTextColor(getResources().getColor(R.color.appblack));
+        tvRenzhenJiben.setTextColor(getResources().getColor(R.color.appblack));
+        tvRenzhenYunyin.setTextColor(getResources().getColor(R.color.appblack));
         switch (face1) {
             case "0":
                 tvRenzhenRenlian.setText("未认证");

@@ -100,11 +100,12 @@ public class SignatureActivity extends AppCompatActivity {
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            // Replies are told apart by msg.what. Case 4 re-enables the button and shows the reply
-            // text.
+            // Replies are told apart by msg.what. Case 4 closes the loading dialog, makes the button
+            // clickable again and shows the reply text.
             switch (msg.what) {
                 case 4:
-                    btnok.setEnabled(true);
+                    ShowUtils.disLoding();
+                    btnok.setClickable(true);
                     ShowUtils.showToast(msg.obj.toString());
                     break;
                 case 48://图片已上传，设置为签名
@@ -154,7 +155,7 @@ public class SignatureActivity extends AppCompatActivity {
             case R.id.reset:
                 signName.clear();
                 signImg.setVisibility(View.GONE);
-                btnok.setEnabled(true);
+                btnok.setClickable(true);
                 break;
             case R.id.btnok:
                 pwd=etPaypwd.getText().toString();
