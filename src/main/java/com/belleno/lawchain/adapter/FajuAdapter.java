@@ -79,7 +79,7 @@ public class FajuAdapter extends RecyclerView.Adapter<FajuAdapter.FajuViewHolder
         holder.tvLv.setText("利率：" + data.getInterestRate() + "%");  //利率
         holder.tvCont.setText("用途：" + data.getPurpose());  //用途
         holder.tvHuankuan.setText("还款日:" + data.getRepymentTime());//还款日
-        holder.tvJiekuanri.setText("还款日:" + data.getLoanTime());  //借款日
+        holder.tvJiekuanri.setText("借款日:" + data.getLoanTime());  //借款日
         holder.tvMoney.setText(data.getLoanAmount());  //金额
         holder.tvState.setText(data.getLoanState());
         try {

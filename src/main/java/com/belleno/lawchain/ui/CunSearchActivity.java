@@ -165,6 +165,8 @@ public class CunSearchActivity extends BaseTwoActivity {
             }
         });
 
+        // 存证页输入的搜索内容（从 seachView 进来时没有）
+        cunSearchview.setQuery(getIntent().getStringExtra("searchdata"), false);
         // initDropDownMenu must run first. It creates fajuAdapter and lin_empty, which the handler
         // touches when the response arrives.
         initDropDownMenu();

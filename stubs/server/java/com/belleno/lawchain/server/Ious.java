@@ -117,8 +117,8 @@ class Ious {
         if (loan.isAfter(repay)) throw new Fail("借款时间不可以大于还款时间");
         Api.amount(r.s("loanAmount"), "请输入正确的金额");
         rate(r.s("cinterestRate"));
-        String createName = r.s("createName").isEmpty() || r.s("createName").equals("null")
-                ? creator.displayName() : r.s("createName");
+        // 创建人的名字以后台为准（应用没存名字时发的是 "0"）
+        String createName = creator.displayName();
         i.type = type;
         i.creatorId = creator.id;
         i.receiverId = receiver.id;

@@ -234,11 +234,11 @@ public class IousDetailsActivity extends BaseTwoActivity {
                         Glide.with(IousDetailsActivity.this)
                                 .load(lendAutograph)
                                 .error(R.drawable.singn)
-                                .into(jieUsersignature);
+                                .into(chujieUsersignature);
                         Glide.with(IousDetailsActivity.this)
                                 .load(borrowAutograph)
                                 .error(R.drawable.singn)
-                                .into(chujieUsersignature);
+                                .into(jieUsersignature);
 
                         tvJieDate.setText(loanTime);
                         tvHuanDate.setText(repymentTime);
@@ -366,7 +366,7 @@ public class IousDetailsActivity extends BaseTwoActivity {
                         // Left state "1" opens the creation screen, passing the response's type as
                         // creatflag.
                         Intent it = new Intent(this, CreatTiaoActivity.class);
-                        it.putExtra("creatflag", type);
+                        it.putExtra("creatflag", ShowUtils.changeInt(type));
                         it.putExtra("loanId", loanId);
                         startActivity(it);
                         break;
