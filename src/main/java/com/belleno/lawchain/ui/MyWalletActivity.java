@@ -1,6 +1,10 @@
 package com.belleno.lawchain.ui;
 
+import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,6 +17,15 @@ import butterknife.Unbinder;
 
 import com.belleno.lawchain.R;
 import com.belleno.lawchain.base.BaseTwoActivity;
+import com.belleno.lawchain.remote.InterfaceImp;
+import com.belleno.lawchain.utils.SPUtil;
+import com.belleno.lawchain.utils.ShowUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class MyWalletActivity extends BaseTwoActivity {
 
@@ -31,6 +44,29 @@ public class MyWalletActivity extends BaseTwoActivity {
     LinearLayout linWalletYouhuiquan;
     @BindView(R.id.lin_wallet_shouzhi)
     LinearLayout linWalletShouzhi;
+    private String balance;
+
+    @SuppressLint("HandlerLeak")
+    private Handler mHandler = new Handler() {
+        public void handleMessage(Message msg) {
+            switch (msg.what) {
+                case 33300: {//用户余额
+                    try {
+                        JSONObject jsonObject = new JSONObject(msg.obj.toString());
+                        JSONObject data = jsonObject.getJSONObject("data");
+                        balance = data.getString("balance");
+                        walletTvYuer.setText(balance + "元");
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    break;
+                }
+                case 4:
+                    ShowUtils.showToast(msg.obj.toString());
+                    break;
+            }
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,6 +76,10 @@ public class MyWalletActivity extends BaseTwoActivity {
         headTitle.setText("我的钱包");
         headToolImg.setVisibility(View.GONE);
         headToolTv.setVisibility(View.VISIBLE);
+        headToolTv.setText("充值");
+        Map<String, String> mapbalance = new HashMap<>();
+        mapbalance.put("userId", SPUtil.getData("userid", "0").toString());
+        new InterfaceImp(mHandler).ious_userBalance(mapbalance);
     }
 
     @Override
@@ -53,6 +93,9 @@ public class MyWalletActivity extends BaseTwoActivity {
         switch (view.getId()) {
             case R.id.head_back_img:
                 finish();
+                break;
+            case R.id.head_tool_tv:
+                startActivity(new Intent(this, YueChongActivity.class).putExtra("balance", balance));
                 break;
         }
     }

@@ -46,6 +46,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeMineJobsTest extends AppTestBase {
@@ -305,14 +306,31 @@ public class HomeMineJobsTest extends AppTestBase {
     }
 
     @Test
-    public void walletOpensFromMineWithItsHeaderAndGoesBack() {
+    public void walletShowsTheBalanceAndItsTopUpMakesAnUnpaidOrder() {
         loggedIn(PHONE, PWD);
+        server.credit(PHONE, "12.5");
         MainActivity main = mineTab();
         click(main, R.id.lin_mine_qianbao);
         MyWalletActivity wallet = next(main, MyWalletActivity.class);
-        assertEquals("我的钱包", text(wallet, R.id.head_title));
-        click(wallet, R.id.head_back_img);
-        assertTrue(wallet.isFinishing());
+        waitFor(() -> text(wallet, R.id.wallet_tv_yuer).equals("12.50元"));
+        assertEquals("充值", text(wallet, R.id.head_tool_tv));
+        click(wallet, R.id.head_tool_tv);
+        YueChongActivity y = next(wallet, YueChongActivity.class);
+        assertEquals("12.50元", text(y, R.id.chong_tv_money));
+        type(y, R.id.yuerpay_et_money, "5.5");
+        click(y, R.id.pay_bt_ok);
+        assertEquals("输入不合法", lastToast());
+        type(y, R.id.yuerpay_et_money, "50");
+        click(y, R.id.pay_bt_ok);
+        assertEquals("该手机没有安装微信", lastToast());
+        assertTrue(server.store().orders.isEmpty());
+
+        click(y, R.id.zhifubao);
+        click(y, R.id.pay_bt_ok);
+        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        Store.Order o = server.store().orders.get(0);
+        assertEquals(Arrays.asList("alipay", "2", "50", false), Arrays.asList(o.payment, o.type, o.amount.toPlainString(), o.paid));
+        assertEquals("12.50", server.store().userByPhone(PHONE).balance.setScale(2).toPlainString());
     }
 
     @Test

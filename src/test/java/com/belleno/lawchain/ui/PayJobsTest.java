@@ -86,25 +86,4 @@ public class PayJobsTest extends AppTestBase {
         assertFalse(p.isFinishing());
         assertEquals("1.00", balance(A));
     }
-
-    @Test
-    public void topUpMakesAnOrderThatStaysUnpaid() {
-        loggedIn(A, "abc123");
-        YueChongActivity y = start(YueChongActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), YueChongActivity.class).putExtra("balance", "0.00"));
-        assertEquals("0.00元", text(y, R.id.chong_tv_money));
-        type(y, R.id.yuerpay_et_money, "5.5");
-        click(y, R.id.pay_bt_ok);
-        assertEquals("输入不合法", lastToast());
-        type(y, R.id.yuerpay_et_money, "50");
-        click(y, R.id.pay_bt_ok);
-        assertEquals("该手机没有安装微信", lastToast());
-
-        click(y, R.id.zhifubao);
-        click(y, R.id.pay_bt_ok);
-        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
-        Store.Order o = server.store().orders.get(0);
-        assertEquals(Arrays.asList("2", "50", false), Arrays.asList(o.type, o.amount.toPlainString(), o.paid));
-        assertEquals("0.00", balance(A));
-    }
 }
