@@ -189,10 +189,6 @@ public class MineFragment extends Fragment {
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            // 切换标签后视图已销毁，迟到的应答不再处理
-            if (getView() == null) {
-                return;
-            }
             // msg.what selects the reply. 4 toasts msg.obj, 99850 carries the totals JSON and
             // 33299 carries the user info JSON. A reply that comes after the tab was left finds
             // the views unbound and is dropped.

@@ -236,9 +236,11 @@ public class SignatureActivity extends AppCompatActivity {
 
     @PermissionFail(requestCode = 300)
     public void requestOneFailed() {
-        // When permission is denied, nothing is saved and the loading indicator is closed.
+        // When permission is denied, nothing is saved, the loading indicator is closed and the
+        // button is clickable again.
         ShowUtils.showToast("请开启权限！");
         ShowUtils.disLoding();
+        btnok.setClickable(true);
     }
 
 }
