@@ -13,12 +13,10 @@ import android.widget.TextView;
 
 import com.belleno.lawchain.R;
 import com.belleno.lawchain.base.BaseActivity;
-import com.belleno.lawchain.newBean.RegistBean;
 import com.belleno.lawchain.remote.InterfaceImp;
 import com.belleno.lawchain.ui.MainActivity;
 import com.belleno.lawchain.utils.SPUtil;
 import com.belleno.lawchain.utils.ShowUtils;
-import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,14 +41,7 @@ public class LoginActivity extends BaseActivity {
                 // 登录成功，保存用户信息（同注册）
                 case 33296:
                     try {
-                        RegistBean rb = new Gson().fromJson(msg.obj.toString(), RegistBean.class);
-                        SPUtil.putData("token", rb.getData().getToken());
-                        SPUtil.putData("userid", rb.getData().getUserId());
-                        SPUtil.putData("phone", loginEtPhone.getText().toString());
-                        SPUtil.putData("pwd", loginEtPwd.getText().toString());
-                        SPUtil.putData("face", rb.getData().getFace());
-                        SPUtil.putData("payStatus", rb.getData().getPayStatus());
-                        SPUtil.putData("signStatus", rb.getData().getSignStatus());
+                        RegistActivity.saveLogin(msg.obj.toString(), loginEtPhone.getText().toString(), loginEtPwd.getText().toString());
                         startActivity(new Intent(getApplicationContext(), MainActivity.class));
                         finish();
                     } catch (Exception e) {

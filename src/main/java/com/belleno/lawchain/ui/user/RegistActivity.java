@@ -66,15 +66,7 @@ public class RegistActivity extends BaseActivity {
                 // registration succeeded
                 case 33281:
                     try {
-                        Gson gs = new Gson();
-                        RegistBean rb = gs.fromJson(msg.obj.toString(), RegistBean.class);
-                        SPUtil.putData("token", rb.getData().getToken());
-                        SPUtil.putData("userid", rb.getData().getUserId());
-                        SPUtil.putData("phone", registEtPhone.getText().toString());
-                        SPUtil.putData("pwd", registEtPwd.getText().toString());
-                        SPUtil.putData("face", rb.getData().getFace());
-                        SPUtil.putData("payStatus", rb.getData().getPayStatus());
-                        SPUtil.putData("signStatus", rb.getData().getSignStatus());
+                        saveLogin(msg.obj.toString(), registEtPhone.getText().toString(), registEtPwd.getText().toString());
                         MyApplication.finishActivity(LoginActivity.class);
                         startActivity(new Intent(getApplicationContext(), MainActivity.class));
                         finish();
@@ -89,6 +81,19 @@ public class RegistActivity extends BaseActivity {
         }
     };
 
+
+    /** Stores the session from a registration or login reply; LoginActivity calls it too. */
+    static void saveLogin(String reply, String phone, String pwd) {
+        Gson gs = new Gson();
+        RegistBean rb = gs.fromJson(reply, RegistBean.class);
+        SPUtil.putData("token", rb.getData().getToken());
+        SPUtil.putData("userid", rb.getData().getUserId());
+        SPUtil.putData("phone", phone);
+        SPUtil.putData("pwd", pwd);
+        SPUtil.putData("face", rb.getData().getFace());
+        SPUtil.putData("payStatus", rb.getData().getPayStatus());
+        SPUtil.putData("signStatus", rb.getData().getSignStatus());
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
