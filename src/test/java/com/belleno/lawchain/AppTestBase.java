@@ -154,6 +154,29 @@ public abstract class AppTestBase {
         return controller.get();
     }
 
+    /** Starts cls and keeps its controller, so that a test can close the screen while a reply is on its way. */
+    protected static <T extends Activity> ActivityController<T> control(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
+    }
+
+    /** Waits until a reply is queued on the main looper, then runs it: on a closed screen, a late reply. */
+    protected static void runLateReply() {
+        long end = System.currentTimeMillis() + 10000;
+        while (shadowOf(Looper.getMainLooper()).isIdle()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no reply");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The next screen that activity started, built and shown. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> cls) {
