@@ -128,6 +128,10 @@ public class InterfaceImp {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Message message = new Message();
+                    message.what = 4;
+                    message.obj = "网络异常";
+                    handler.sendMessage(message);
                 }
 
             }
@@ -186,7 +190,17 @@ public class InterfaceImp {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Message message = new Message();
+                        message.what = 4;
+                        message.obj = "网络异常";
+                        handler.sendMessage(message);
                     }
+                } else {
+                    response.close();
+                    Message message = new Message();
+                    message.what = 4;
+                    message.obj = "网络异常";
+                    handler.sendMessage(message);
                 }
 
             }

@@ -6,6 +6,8 @@ import android.os.Message;
 
 import com.belleno.lawchain.AppTestBase;
 
+import java.io.File;
+
 import org.json.JSONObject;
 import org.junit.Test;
 
@@ -32,5 +34,20 @@ public class InterfaceImpTest extends AppTestBase {
         JSONObject data = new JSONObject(login.obj.toString()).getJSONObject("data");
         assertEquals(server.store().userByPhone("13800000001").id, data.getString("userId"));
         assertEquals("0", data.getString("face"));
+    }
+
+    @Test
+    public void aBrokenReplyOrAFailedUploadReachesTheHandlerAsAFailure() throws Exception {
+        server.answerNextWith(502, "<html>Bad Gateway</html>");
+        Message broken = call(i -> i.user_Code(map("phoneNumber", "13800000001", "type", "1")));
+        assertEquals(4, broken.what);
+        assertEquals("网络异常", broken.obj);
+
+        File png = File.createTempFile("upload", ".png");
+        png.deleteOnExit();
+        server.answerNextWith(500, "upload failed");
+        Message upload = call(i -> i.upImgFiles(png));
+        assertEquals(4, upload.what);
+        assertEquals("网络异常", upload.obj);
     }
 }

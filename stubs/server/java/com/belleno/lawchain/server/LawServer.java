@@ -33,6 +33,8 @@ public class LawServer {
     private final ExecutorService executor;
     private final Store store = new Store();
     private final Api api;
+    private int brokenStatus;
+    private String brokenBody;  // 不为 null 时，下一次 /api/ 或 /uploadImg 的请求以它作答
 
     private LawServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -71,6 +73,7 @@ public class LawServer {
     /** 忘掉所有用户、借据、订单……（数据文件的内容留着） */
     public void reset() {
         store.clear();
+        answerNextWith(0, null);
     }
 
     // ---------------------------------------------------------------- 只给测试用的调用
@@ -107,6 +110,26 @@ public class LawServer {
         }
     }
 
+    /** 下一次 /api/ 或 /uploadImg 的请求不经处理，以该状态码和正文作答（出错的后台） */
+    public void answerNextWith(int status, String body) {
+        synchronized (store) {
+            brokenStatus = status;
+            brokenBody = body;
+        }
+    }
+
+    private boolean answeredBroken(HttpExchange ex) throws IOException {
+        String body;
+        synchronized (store) {
+            body = brokenBody;
+            brokenBody = null;
+        }
+        if (body == null) return false;
+        read(ex);
+        send(ex, brokenStatus, "text/plain; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+        return true;
+    }
+
     private User user(String phone) {
         User u = store.userByPhone(phone);
         if (u == null) throw new IllegalArgumentException("no user with phone " + phone);
@@ -116,6 +139,7 @@ public class LawServer {
     // ---------------------------------------------------------------- HTTP
 
     private void api(HttpExchange ex) throws IOException {
+        if (answeredBroken(ex)) return;
         Map<String, Object> reply;
         try {
             JsonObject body = JsonParser.parseString(new String(read(ex), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -140,6 +164,7 @@ public class LawServer {
 
     /** multipart/form-data 上传，取名为 file 的部分 */
     private void upload(HttpExchange ex) throws IOException {
+        if (answeredBroken(ex)) return;
         Map<String, Object> reply;
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         byte[] body = read(ex);
