@@ -47,7 +47,8 @@ public class UserJieAdapter extends RecyclerView.Adapter<UserJieAdapter.UserJieV
             holder.userjieTvNameMoney.setText("跟" + loanRecordBean.getLoanName() + "借款" + loanRecordBean.getLoanAmt() + "元");
             String status = loanRecordBean.getStatus();
             // Status 0 means awaiting repayment, 1 torn up, 2 overdue (shown in red), and 3
-            // frozen. Any other value sets no text and no colour.
+            // frozen. Any other value shows no text. A recycled row starts from the layout's colour.
+            holder.userjieTvZhuangtai.setTextColor(context.getResources().getColor(R.color.appblack));
             switch (ShowUtils.changeInt(status)) {
                 case 0:
                     holder.userjieTvZhuangtai.setText("待还款");
@@ -61,6 +62,9 @@ public class UserJieAdapter extends RecyclerView.Adapter<UserJieAdapter.UserJieV
                     break;
                 case 3:
                     holder.userjieTvZhuangtai.setText("已冻结");
+                    break;
+                default:
+                    holder.userjieTvZhuangtai.setText("");
                     break;
             }
         } catch (Exception e) {

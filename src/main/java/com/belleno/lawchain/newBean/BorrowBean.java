@@ -23,7 +23,7 @@ public class BorrowBean implements Serializable {
     /**
      * All four lists share one item type, so an item alone does not tell which list it came from.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * Each list may be null when absent, and the getters return the stored list itself, so
          * changes made through a getter show in this bean.
@@ -69,7 +69,7 @@ public class BorrowBean implements Serializable {
          * Every field is a String, including amounts, times, the interest rate and the phone
          * number. Callers must parse them and handle null or malformed text.
          */
-        public static class ListLoanconfirmedBean {
+        public static class ListLoanconfirmedBean implements Serializable {
 
             private String loanId;
             /**

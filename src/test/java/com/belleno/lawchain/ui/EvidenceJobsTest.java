@@ -13,19 +13,32 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Message;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.SearchView;
 
 import com.belleno.lawchain.AppTestBase;
 import com.belleno.lawchain.R;
+import com.belleno.lawchain.adapter.cunpage.JieAdapter;
+import com.belleno.lawchain.bean.FajuListBean;
+import com.belleno.lawchain.newBean.BorrowBean;
 import com.belleno.lawchain.ui.Jieju.IousDetailsActivity;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.yyydjk.library.DropDownMenu;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class EvidenceJobsTest extends AppTestBase {
 
@@ -106,5 +119,33 @@ public class EvidenceJobsTest extends AppTestBase {
         pick((DropDownMenu) s.findViewById(R.id.cun_DropDownMenu), 1, 2);
         waitFor(() -> amounts(list).isEmpty());
         assertEquals(View.VISIBLE, s.findViewById(R.id.rl_iousempty).getVisibility());
+    }
+
+    @Test
+    public void evidenceListBeanPassesAsASerializableExtra() throws Exception {
+        ready(B, "李四");
+        ready(A, "张三");
+        as(B);
+        create("0", A, "500", "2030-06-30");
+        as(A);
+        Message m = call(i -> i.getCunZhengData(map("userId", server.store().userByPhone(A).id, "classType", "0",
+                "existingState", "0", "sort", "0")));
+        BorrowBean bean = new Gson().fromJson(m.obj.toString(), BorrowBean.class);
+        assertEquals(1, bean.getData().getExistingList().size());
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(bean);
+    }
+
+    @Test
+    public void loanRowRecycledForAnUnlistedStatusShowsNoOtherLoansStatus() {
+        Context app = RuntimeEnvironment.getApplication();
+        List<FajuListBean.DataBean> loans = new Gson().fromJson("[{\"status\":\"4\"},{\"status\":\"1\"}]",
+                new TypeToken<List<FajuListBean.DataBean>>() {
+                }.getType());
+        RecyclerView.Adapter adapter = new JieAdapter(loans, app);
+        RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(app), 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("待收款", text(row.itemView, R.id.queren));
+        adapter.bindViewHolder(row, 1);
+        assertEquals("", text(row.itemView, R.id.queren));
     }
 }

@@ -94,7 +94,7 @@ public class JieAdapter extends RecyclerView.Adapter<JieAdapter.jieViewHolder> {
 
         }
 
-        // Codes other than 0, 2, 3, 4 and 5 leave this label as it was.
+        // Codes other than 0, 2, 3, 4 and 5 leave this label empty.
         int statusint = ShowUtils.changeInt(status);
         switch (statusint){
             case 0:
@@ -111,6 +111,9 @@ public class JieAdapter extends RecyclerView.Adapter<JieAdapter.jieViewHolder> {
                 break;
             case 5:
                 holder.queren.setText("待还款");
+                break;
+            default:
+                holder.queren.setText("");
                 break;
         }
         // This view is hidden on every bind, so no row ever shows it.
