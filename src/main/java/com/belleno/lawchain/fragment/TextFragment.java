@@ -203,21 +203,21 @@ public class TextFragment extends Fragment {
             switch (msg.what) {
                 case 164370://首页数据：轮播图和公告
                     // Any exception in this block, such as a missing data field, is caught and
-                    // ignored, which leaves the previous banner and notices on screen.
+                    // ignored, which leaves the previous banner and notices on screen. Each list is
+                    // stored only once its view is given the new items, so clicks index what is shown.
                     try {
                         // The anonymous TypeToken subclass keeps the generic argument HomeBean at
                         // runtime, which erasure would otherwise drop before Gson sees it.
                         Type type = new TypeToken<ResponseReport<HomeBean>>() {
                         }.getType();
                         ResponseReport<HomeBean> homeBeanResponseReport = new Gson().fromJson(msg.obj.toString(), type);
-                        imgurl = homeBeanResponseReport.getData().getCarouselList();
-                        notice = homeBeanResponseReport.getData().getNoticeList();
                         List<String> datas = new ArrayList<>();
                         // Built in the same order as imgurl, so banner position i refers to
                         // imgurl.get(i).
                         for (HomeBean.CarouselListBean carouselListBean : homeBeanResponseReport.getData().getCarouselList()) {
                             datas.add(carouselListBean.getImgs());
                         }
+                        imgurl = homeBeanResponseReport.getData().getCarouselList();
                         // 3000 ms between slides. Set before start() so the new list uses it.
                         banner.setDelayTime(3000);//轮播切换时间
                         banner.setImages(datas);
@@ -228,6 +228,7 @@ public class TextFragment extends Fragment {
                         for (HomeBean.NoticeListBean noticeListBean : homeBeanResponseReport.getData().getNoticeList()) {
                             datas1.add(noticeListBean.getTitle());
                         }
+                        notice = homeBeanResponseReport.getData().getNoticeList();
                         marqueeView.startWithList(datas1, R.anim.anim_bottom_in, R.anim.anim_top_out);
                     } catch (Exception e) {
 

@@ -15,6 +15,8 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Message;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -25,11 +27,13 @@ import android.widget.TextView;
 
 import com.belleno.lawchain.AppTestBase;
 import com.belleno.lawchain.R;
+import com.belleno.lawchain.fragment.TextFragment;
 import com.belleno.lawchain.ui.Jieju.IousActivity;
 import com.belleno.lawchain.ui.Jieju.JieMxActivity;
 import com.belleno.lawchain.ui.user.DetailsActivity;
 import com.belleno.lawchain.ui.user.LoginActivity;
 import com.belleno.lawchain.server.Store;
+import com.google.gson.Gson;
 import com.qiyukf.unicorn.api.ServiceActivity;
 
 import java.io.File;
@@ -45,6 +49,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -220,6 +225,39 @@ public class HomeMineJobsTest extends AppTestBase {
         assertEquals("https://app.creditportal.example/view/agreement/creditReport.html?searchId=" + a, nextUrl(main));
     }
 
+    @Test
+    public void homeNoticesStayTappableWhenARefreshLacksTheirList() {
+        loggedIn(PHONE, PWD);
+        MainActivity main = main();
+        TextFragment home = new TextFragment();
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.main_content, home).commitNow();
+        Store.Content content = server.store().content;
+        ViewGroup banner = home.getView().findViewById(R.id.banner);
+        waitFor(() -> banner.getChildCount() == content.carouselList.size());
+        View first = banner.getChildAt(0);
+        server.answerNextWith(200, new Gson().toJson(Map.of("reCode", "0000", "reMsg", "",
+                "data", Map.of("carouselList", content.carouselList))));
+        View refresh = home.getView().findViewById(R.id.smart_refresh);
+        VerificationJobsTest.touch(refresh, MotionEvent.ACTION_DOWN, 10, 10);
+        VerificationJobsTest.touch(refresh, MotionEvent.ACTION_MOVE, 10, 100);
+        VerificationJobsTest.touch(refresh, MotionEvent.ACTION_MOVE, 10, 600);
+        VerificationJobsTest.touch(refresh, MotionEvent.ACTION_UP, 10, 600);
+        waitFor(() -> banner.getChildAt(0) != first);
+        ((ViewGroup) home.getView().findViewById(R.id.marqueeView)).getChildAt(0).performClick();
+        assertEquals(content.noticeList.get(0).get("clickUrl"), nextUrl(main));
+    }
+
+    @Test
+    public void mineTotalsThatComeAfterTheScreenClosedAreDropped() {
+        loggedIn(PHONE, PWD);
+        ActivityController<MainActivity> c = control(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        click(c.get(), R.id.main_rb_mine);
+        waitFor(() -> text(c.get(), R.id.mine_tv_phone).equals(PHONE));
+        c.pause().stop().destroy();
+        runLateReply();
+    }
+
     /** The mine tab of the app's start for the logged-in user, its first reply arrived. */
     static MainActivity mineTab() {
         MainActivity main = main();
@@ -356,5 +394,14 @@ public class HomeMineJobsTest extends AppTestBase {
         ViewGroup records = (ViewGroup) laidOut(root.findViewById(R.id.info_recycler));
         assertEquals(Arrays.asList("跟张三借款500元", "2020-01-01-2020-06-01", "已逾期",
                 "跟张三借款1000元", "2030-01-01-2030-06-30", "待还款"), shownTexts(records));
+
+        // the overdue row's holder, recycled for the other record, takes that record's colour
+        RecyclerView recycler = (RecyclerView) records;
+        RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(0);
+        TextView status = holder.itemView.findViewById(R.id.userjie_tv_zhuangtai);
+        assertEquals(info.getResources().getColor(R.color.appred), status.getCurrentTextColor());
+        recycler.getAdapter().bindViewHolder(holder, 1);
+        assertEquals("待还款", status.getText().toString());
+        assertEquals(info.getResources().getColor(R.color.appblack), status.getCurrentTextColor());
     }
 }
