@@ -90,6 +90,7 @@ public class RequestReport {
                 chkSign = Sign.getSignReport(chkSign);
             } else if (this.header.getSignType().equals("3DES")) {
             }
+            this.header.setSign(signStr);
             if (signStr.equals(chkSign)) {
                 return 0;
             }

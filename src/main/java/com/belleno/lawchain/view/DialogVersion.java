@@ -32,7 +32,8 @@ public class DialogVersion extends Dialog {
     private String cont;
     private String url;
     /**
-     * When false, the dismiss text does nothing, and touches outside never close the dialog.
+     * When false, the dismiss text and the back key do nothing. Touches outside never close the
+     * dialog.
      */
     private boolean canDismiss;
 
@@ -50,6 +51,7 @@ public class DialogVersion extends Dialog {
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         setContentView(R.layout.layout_upload);
         bind = ButterKnife.bind(this);
+        setCancelable(canDismiss);
         setCanceledOnTouchOutside(false);
         tvCont.setText(cont);
     }
