@@ -57,6 +57,10 @@ public class HelpActivity extends AppCompatActivity {
   private Handler handler = new Handler() {
     @Override
     public void handleMessage(Message msg) {
+      // A reply that comes after onDestroy finds the views unbound and is dropped.
+      if (helpExpandList == null) {
+        return;
+      }
       switch (msg.what) {
         // On success the JSON reply is parsed into HelpBean and split into parallel arrays, so the
         // problem at index i matches the answer at i. An empty list gives empty arrays.

@@ -108,6 +108,10 @@ public class RenZhenActivity extends BaseTwoActivity {
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // A reply that comes after onDestroy finds the views unbound and is dropped.
+            if (tvEmail == null) {
+                return;
+            }
             switch (msg.what) {
                 //认证接口
                 case 33282:

@@ -100,6 +100,10 @@ public class SignatureActivity extends AppCompatActivity {
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // A reply that comes after onDestroy finds the views unbound and is dropped.
+            if (btnok == null) {
+                return;
+            }
             // Replies are told apart by msg.what. Case 4 closes the loading dialog, makes the button
             // clickable again and shows the reply text.
             switch (msg.what) {

@@ -132,6 +132,10 @@ public class UserinfoActivity extends BaseTwoActivity {
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // A reply that comes after onDestroy finds the views unbound and is dropped.
+            if (infoTvName == null) {
+                return;
+            }
             switch (msg.what) {
                 // msg.obj holds the credit query reply as JSON, parsed into UserCreditBean.
                 case 3158050:

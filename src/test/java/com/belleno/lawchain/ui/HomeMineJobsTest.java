@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.os.Message;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -316,6 +317,18 @@ public class HomeMineJobsTest extends AppTestBase {
         assertEquals("https://app.legal-portal.example/view/home/60strategy.html", nextUrl(help));
     }
 
+    @Test
+    public void helpReplyAfterTheScreenClosedIsDropped() {
+        loggedIn(PHONE, PWD);
+        // While the test holds the stand-in's store, no reply can come.
+        synchronized (server.store()) {
+            control(HelpActivity.class, new Intent(RuntimeEnvironment.getApplication(), HelpActivity.class))
+                    .pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        runLateReply();
+    }
+
     static View laidOut(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
@@ -403,5 +416,16 @@ public class HomeMineJobsTest extends AppTestBase {
         recycler.getAdapter().bindViewHolder(holder, 1);
         assertEquals("待还款", status.getText().toString());
         assertEquals(info.getResources().getColor(R.color.appblack), status.getCurrentTextColor());
+    }
+
+    @Test
+    public void creditSummaryReplyAfterTheScreenClosedIsDropped() {
+        String id = loggedIn(PHONE, PWD);
+        synchronized (server.store()) {
+            control(UserinfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserinfoActivity.class)
+                    .putExtra("searchId", id)).pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        runLateReply();
     }
 }

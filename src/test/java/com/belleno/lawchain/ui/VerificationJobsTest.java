@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -25,6 +27,7 @@ import com.belleno.lawchain.utils.SPUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,6 +108,32 @@ public class VerificationJobsTest extends AppTestBase {
         refresh(centre);
         assertEquals("认证成功", face.getText().toString());
         assertEquals(centre.getResources().getColor(R.color.appblack), face.getCurrentTextColor());
+    }
+
+    @Test
+    public void refreshReplyAfterTheCentreClosedIsDropped() {
+        loggedIn(PHONE, PWD);
+        ActivityController<RenZhenActivity> c = control(RenZhenActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RenZhenActivity.class));
+        waitFor(() -> text(c.get(), R.id.tv_renzhen_renlian).length() > 0);
+        // While the test holds the stand-in's store, no reply can come.
+        synchronized (server.store()) {
+            c.get().findViewById(R.id.head_tool_tv).performClick();
+            c.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        runLateReply();
+    }
+
+    @Test
+    public void contactsReplyAfterTheScreenClosedIsDropped() {
+        loggedIn(PHONE, PWD);
+        synchronized (server.store()) {
+            control(BasicDataActivity.class, new Intent(RuntimeEnvironment.getApplication(), BasicDataActivity.class))
+                    .pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        runLateReply();
     }
 
     @Test
@@ -202,6 +231,21 @@ public class VerificationJobsTest extends AppTestBase {
         assertEquals("654321", user().payPwd);
     }
 
+    @Test
+    public void payPasswordCodeReplyAfterTheScreenClosedIsDropped() {
+        loggedIn(PHONE, PWD);
+        ActivityController<ModifyPayPasswordActivity> c = control(ModifyPayPasswordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ModifyPayPasswordActivity.class));
+        type(c.get(), R.id.alter_pay_et_phone, PHONE);
+        synchronized (server.store()) {
+            c.get().findViewById(R.id.alter_pay_tv_request).performClick();
+            c.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        runLateReply();
+        assertTrue(server.smsCode(PHONE, "2") != null);
+    }
+
     static void touch(View v, int action, float x, float y) {
         long t = SystemClock.uptimeMillis();
         MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
@@ -250,5 +294,57 @@ public class VerificationJobsTest extends AppTestBase {
         assertEquals("1", SPUtil.getData("signStatus", "0"));
         refresh(centre);
         assertEquals("请修改电子签名", text(centre, R.id.tv_signature));
+    }
+
+    /** The signature screen with a line drawn on its pad. */
+    static ActivityController<SignatureActivity> signed() {
+        ActivityController<SignatureActivity> c = control(SignatureActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SignatureActivity.class));
+        View pad = c.get().findViewById(R.id.sign);
+        touch(pad, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(pad, MotionEvent.ACTION_MOVE, 40, 30);
+        touch(pad, MotionEvent.ACTION_UP, 40, 30);
+        type(c.get(), R.id.et_paypwd, "123456");
+        return c;
+    }
+
+    @Test
+    public void signatureOkWorksAgainAfterResetOrARefusedStoragePermission() {
+        loggedIn(PHONE, PWD);
+        SignatureActivity sign = signed().get();
+        View ok = sign.findViewById(R.id.btnok);
+        tap(ok);
+        assertFalse(ok.isClickable());
+        click(sign, R.id.reset);
+        assertTrue(ok.isClickable());
+
+        View pad = sign.findViewById(R.id.sign);
+        touch(pad, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(pad, MotionEvent.ACTION_MOVE, 40, 30);
+        tap(ok);
+        sign.onRequestPermissionsResult(300, new String[] {Manifest.permission.READ_EXTERNAL_STORAGE},
+                new int[] {PackageManager.PERMISSION_DENIED});
+        assertEquals("请开启权限！", lastToast());
+        assertFalse(latestDialog().isShowing());
+        assertTrue(ok.isClickable());
+    }
+
+    @Test
+    public void signatureRepliesAfterTheScreenClosedAreDropped() throws InterruptedException {
+        String id = loggedIn(PHONE, PWD);
+        HomeMineJobsTest.setPayPwd(id);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<SignatureActivity> c = signed();
+        synchronized (server.store()) {
+            c.get().findViewById(R.id.btnok).performClick();
+            c.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        runLateReply();
+        // Kept, the upload's reply would send the signature, whose reply would come now.
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", user().signature);
     }
 }

@@ -72,6 +72,10 @@ public class BasicDataActivity extends BaseTwoActivity {
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message message) {
+            // A reply that comes after onDestroy finds the views unbound and is dropped.
+            if (jibenTvLianxiname1 == null) {
+                return;
+            }
             try {
                 switch (message.what) {
                     case 1052712:

@@ -50,6 +50,10 @@ public class ForgetActivity extends BaseActivity {
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message message) {
+            // A reply that comes after onDestroy finds the views unbound and is dropped.
+            if (forgetTvYzm == null) {
+                return;
+            }
             switch (message.what) {
                 case 197121:
                     // The countdown starts only when this message arrives, not when the button is

@@ -61,6 +61,10 @@ public class ModifyPayPasswordActivity extends BaseTwoActivity {
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // A reply that comes after onDestroy finds the views unbound and is dropped.
+            if (alterPayTvRequest == null) {
+                return;
+            }
             switch (msg.what) {
                 case 197121:
                     alterPayTvRequest.start();

@@ -58,6 +58,10 @@ public class RegistActivity extends BaseActivity {
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // A reply that comes after onDestroy finds the views unbound and is dropped.
+            if (registTvYzm == null) {
+                return;
+            }
             switch (msg.what) {
                 // verification code sent, start the countdown
                 case 197121:

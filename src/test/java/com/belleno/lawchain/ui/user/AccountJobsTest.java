@@ -3,8 +3,11 @@ package com.belleno.lawchain.ui.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.RadioButton;
 
 import com.belleno.lawchain.AppTestBase;
@@ -18,6 +21,8 @@ import com.belleno.lawchain.utils.SPUtil;
 import com.belleno.lawchain.view.DialogLoDing;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class AccountJobsTest extends AppTestBase {
 
@@ -82,6 +87,36 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("两次输入的密码不正确", lastToast());
         assertFalse(regist.isFinishing());
         assertTrue(server.store().users.isEmpty());
+    }
+
+    @Test
+    public void registerCodeReplyAfterTheScreenClosedIsDropped() {
+        ActivityController<RegistActivity> c = control(RegistActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RegistActivity.class));
+        type(c.get(), R.id.regist_et_phone, PHONE);
+        // While the test holds the stand-in's store, no reply can come.
+        synchronized (server.store()) {
+            c.get().findViewById(R.id.regist_tv_yzm).performClick();
+            c.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        runLateReply();
+        assertTrue(server.smsCode(PHONE, "1") != null);
+    }
+
+    @Test
+    public void forgetCodeReplyAfterTheScreenClosedIsDropped() {
+        register(PHONE, "abc123");
+        ActivityController<ForgetActivity> c = control(ForgetActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ForgetActivity.class));
+        type(c.get(), R.id.forget_et_phone, PHONE);
+        synchronized (server.store()) {
+            c.get().findViewById(R.id.forget_tv_yzm).performClick();
+            c.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        runLateReply();
+        assertTrue(server.smsCode(PHONE, "3") != null);
     }
 
     @Test
