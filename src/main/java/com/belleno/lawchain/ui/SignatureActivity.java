@@ -202,7 +202,9 @@ public class SignatureActivity extends AppCompatActivity {
              }
          } catch (IOException e) {
              e.printStackTrace();
-             Log.d("SignatureActivity",e.getMessage().toString());
+             Log.d("SignatureActivity",e.toString());
+             ShowUtils.disLoding();
+             btnok.setClickable(true);
          }
          // Result code 101 is set whenever a drawing exists, whether or not the upload later
          // succeeds.
@@ -235,6 +237,8 @@ public class SignatureActivity extends AppCompatActivity {
             interfaceImp.upImgFiles(file);
         } catch (IOException e) {
             e.printStackTrace();
+            ShowUtils.disLoding();
+            btnok.setClickable(true);
         }
     }
 

@@ -105,6 +105,7 @@ public class ShouXqActivity extends BaseTwoActivity {
     protected void onDestroy() {
         super.onDestroy();
         unbinder.unbind();
+        timer.cancel();
     }
 
 }

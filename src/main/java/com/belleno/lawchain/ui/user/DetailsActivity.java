@@ -66,7 +66,8 @@ public class DetailsActivity extends BaseTwoActivity {
                         ShowUtils.showToast("设置头像成功");
                         break;
                     // Passes data.filePath on as the user's handImg through modifyImgFile. The
-                    // loading dialog stays open here and is closed by message 33288 or 4.
+                    // loading dialog stays open here and is closed by message 33288 or 4, or
+                    // below when a reply cannot be read.
                     case 48:
                         String filePath1 = new JSONObject(msg.obj.toString()).getJSONObject("data").getString("filePath");
                         Map<String, String> map = new HashMap<>();
@@ -84,6 +85,7 @@ public class DetailsActivity extends BaseTwoActivity {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                ShowUtils.disLoding();
             }
         }
 
