@@ -35,6 +35,7 @@ import com.belleno.lawchain.ui.user.DetailsActivity;
 import com.belleno.lawchain.ui.user.LoginActivity;
 import com.belleno.lawchain.server.Store;
 import com.google.gson.Gson;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.qiyukf.unicorn.api.ServiceActivity;
 
 import java.io.File;
@@ -294,6 +295,27 @@ public class HomeMineJobsTest extends AppTestBase {
     }
 
     @Test
+    public void avatarRepliesAfterTheProfileClosedAreDropped() throws InterruptedException {
+        loggedIn(PHONE, PWD);
+        ImageItem picked = new ImageItem();
+        picked.path = picture().getPath();
+        ActivityController<DetailsActivity> c = control(DetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DetailsActivity.class));
+        // While the test holds the stand-in's store, no reply can come.
+        synchronized (server.store()) {
+            c.get().onActivityResult(100, 1004,
+                    new Intent().putExtra("extra_result_items", new ArrayList<>(Arrays.asList(picked))));
+            c.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        runLateReply();
+        // Kept, the upload's reply would set the avatar, whose reply would come now.
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", server.store().userByPhone(PHONE).handImg);
+    }
+
+    @Test
     public void helpShowsQuestionsOneOpenAtATimeAndTheGuidePage() {
         loggedIn(PHONE, PWD);
         MainActivity main = mineTab();
@@ -320,7 +342,6 @@ public class HomeMineJobsTest extends AppTestBase {
     @Test
     public void helpReplyAfterTheScreenClosedIsDropped() {
         loggedIn(PHONE, PWD);
-        // While the test holds the stand-in's store, no reply can come.
         synchronized (server.store()) {
             control(HelpActivity.class, new Intent(RuntimeEnvironment.getApplication(), HelpActivity.class))
                     .pause().stop().destroy();

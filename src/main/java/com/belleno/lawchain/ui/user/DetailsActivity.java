@@ -53,6 +53,10 @@ public class DetailsActivity extends BaseTwoActivity {
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // A reply that comes after onDestroy is dropped: Glide starts no load for a destroyed screen.
+            if (isDestroyed()) {
+                return;
+            }
             try {
                 switch (msg.what) {
                     // Reads data.handImg from the reply JSON and shows it circle-cropped, using
