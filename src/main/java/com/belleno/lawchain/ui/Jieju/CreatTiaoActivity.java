@@ -99,6 +99,10 @@ public class CreatTiaoActivity extends BaseTwoActivity {
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // A reply that comes after onDestroy finds the views unbound and is dropped.
+            if (creattiaoTvFuwumoney == null) {
+                return;
+            }
             switch (msg.what) {
                 // IOU created or overwritten: go on to payment
                 case 99841:

@@ -165,6 +165,10 @@ public class IousDelayActivity extends BaseTwoActivity {
 
         @Override
         public void handleMessage(Message msg) {
+            // A reply that comes after onDestroy finds the views unbound and is dropped.
+            if (zhanqiTvCont == null) {
+                return;
+            }
             switch (msg.what) {
                 case 4:
                     ShowUtils.showToast(msg.obj.toString());

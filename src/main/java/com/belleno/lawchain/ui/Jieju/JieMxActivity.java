@@ -60,6 +60,10 @@ public class JieMxActivity extends BaseTwoActivity {
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // A reply that comes after onDestroy finds the views unbound and is dropped.
+            if (linWudata == null) {
+                return;
+            }
             switch (msg.what) {
                 // Failure path. msg.obj holds the text shown in the toast, and the no-data panel
                 // is made visible.

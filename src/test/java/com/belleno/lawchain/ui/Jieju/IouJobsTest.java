@@ -11,6 +11,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Message;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -530,5 +531,30 @@ public class IouJobsTest extends AppTestBase {
         waitFor(() -> rows(inList).size() == 1);
         assertEquals("借入明细", text(in, R.id.head_title));
         assertTrue(rows(inList).get(0).containsAll(Arrays.asList("我跟他借", "¥300", "借据已撕毁")));
+    }
+
+    /** Opens cls and closes it while the stand-in holds back the reply to its first request, then runs that reply. */
+    static void closeBeforeTheReply(Class<? extends Activity> cls, Intent intent) {
+        synchronized (server.store()) {
+            control(cls, intent).pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        runLateReply();
+    }
+
+    @Test
+    public void repliesAfterTheScreenClosedAreDropped() {
+        closeBeforeTheReply(CreatTiaoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CreatTiaoActivity.class));
+        closeBeforeTheReply(JieMxActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), JieMxActivity.class).putExtra("jieflag", 1));
+        ready(B, "李四");
+        ready(A, "张三");
+        as(B);
+        String id = create("0", A, "500", "2030-06-30");
+        as(A);
+        confirm(id);
+        closeBeforeTheReply(IousDelayActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IousDelayActivity.class).putExtra("loanId", id));
     }
 }
