@@ -121,8 +121,9 @@ public class IousDetailsActivity extends BaseTwoActivity {
     private Map<String, String> map;
     private String loanId;
     private String type;
-    private String leftState;
-    private String rightState;
+    // Empty until the details arrive, so a button tapped before then matches no case.
+    private String leftState = "";
+    private String rightState = "";
     private String userId;
     private InterfaceImp interfaceImp;
     private DelayListAdapter delayListAdapter;

@@ -533,6 +533,18 @@ public class IouJobsTest extends AppTestBase {
         assertTrue(rows(inList).get(0).containsAll(Arrays.asList("我跟他借", "¥300", "借据已撕毁")));
     }
 
+    @Test
+    public void detailsButtonsDoNothingWhenTheDetailsDidNotArrive() {
+        loggedIn(A, "abc123");
+        IousDetailsActivity d = start(IousDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IousDetailsActivity.class).putExtra("loanId", "none"));
+        waitForToast("借据不存在");
+        click(d, R.id.btn_one);
+        click(d, R.id.btn_two);
+        assertFalse(latestDialog() instanceof Dialog_InputPwd);
+        assertFalse(d.isFinishing());
+    }
+
     /** Opens cls and closes it while the stand-in holds back the reply to its first request, then runs that reply. */
     static void closeBeforeTheReply(Class<? extends Activity> cls, Intent intent) {
         synchronized (server.store()) {
