@@ -97,6 +97,7 @@ public class JieMxActivity extends BaseTwoActivity {
                         ShowUtils.disLoding();
                     } catch (Exception e) {
                         // malformed response: keep the current list
+                        ShowUtils.disLoding();
                     }
                     break;
             }
