@@ -250,7 +250,7 @@ public class CreatTiaoActivity extends BaseTwoActivity {
                 startActivity(it2);
                 break;
             // Checks run in this order: required fields filled, phone exactly 11 characters,
-            // amount numeric and not "0", agreement ticked, loan date not after repayment date.
+            // amount numeric and not zero, agreement ticked, loan date not after repayment date.
             // The first failing check toasts and stops. Remarks may be empty.
             case R.id.creattiao_bt_ok:
                 String name = creattiaoEtName.getText().toString();
@@ -273,8 +273,8 @@ public class CreatTiaoActivity extends BaseTwoActivity {
                     if (phone.length() != 11) {
                         ShowUtils.showToast("手机号格式不正确");
                     } else {
-                        // The zero test compares text, so only the literal "0" is caught by it.
-                        if (money.equals("0")||!Md5Encode.isNumeric(money)) {
+                        // The zero test catches every spelling of zero, such as "00" or "0.00".
+                        if (money.matches("0+(\\.0+)?")||!Md5Encode.isNumeric(money)) {
                             ShowUtils.showToast("请输入正确的金额");
                         } else {
                             if (checked) {
