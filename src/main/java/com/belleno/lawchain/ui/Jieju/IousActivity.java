@@ -127,7 +127,9 @@ public class IousActivity extends BaseTwoActivity {
                         fajuAdapter.notifyDataSetChanged();
                         fajuAdapter2.notifyDataSetChanged();
                     } catch (Exception e) {
-                        // 解析失败时忽略
+                        // 解析失败时不提示；列表可能已被清空，所以两个列表都刷新
+                        fajuAdapter.notifyDataSetChanged();
+                        fajuAdapter2.notifyDataSetChanged();
                     }
                     break;
                 // For code 4, msg.obj is shown as a toast.

@@ -259,7 +259,8 @@ public class IousClassifyActivity extends BaseTwoActivity {
                             linWudata.setVisibility(View.VISIBLE);
                         }
                     } catch (Exception e) {
-
+                        // A reply without loanClass may have cleared the list already.
+                        fajuAdapter.notifyDataSetChanged();
                     }
                     break;
             }
