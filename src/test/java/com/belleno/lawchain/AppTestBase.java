@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -175,6 +176,31 @@ public abstract class AppTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * open() opens a screen and has it send a request; the screen is closed before the reply may come (the stand-in
+     * answers under its store's lock, held meanwhile), then the reply is run: a reply after the screen closed.
+     */
+    protected static void closeBeforeTheReply(Supplier<ActivityController<?>> open) {
+        synchronized (server.store()) {
+            open.get().pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        runLateReply();
+    }
+
+    /** The same for a screen that sends its request as it opens. */
+    protected static void closeBeforeTheReply(Class<? extends Activity> cls, Intent intent) {
+        closeBeforeTheReply(() -> control(cls, intent));
+    }
+
+    /** The same for an open screen that sends its request when the view id is clicked. */
+    protected static void closeBeforeTheReply(ActivityController<?> c, int id) {
+        closeBeforeTheReply(() -> {
+            c.get().findViewById(id).performClick();
+            return c;
+        });
     }
 
     /** The next screen that activity started, built and shown. */

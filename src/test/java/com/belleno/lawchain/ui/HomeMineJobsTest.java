@@ -301,14 +301,11 @@ public class HomeMineJobsTest extends AppTestBase {
         picked.path = picture().getPath();
         ActivityController<DetailsActivity> c = control(DetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DetailsActivity.class));
-        // While the test holds the stand-in's store, no reply can come.
-        synchronized (server.store()) {
+        closeBeforeTheReply(() -> {
             c.get().onActivityResult(100, 1004,
                     new Intent().putExtra("extra_result_items", new ArrayList<>(Arrays.asList(picked))));
-            c.pause().stop().destroy();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        runLateReply();
+            return c;
+        });
         // Kept, the upload's reply would set the avatar, whose reply would come now.
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
@@ -342,12 +339,8 @@ public class HomeMineJobsTest extends AppTestBase {
     @Test
     public void helpReplyAfterTheScreenClosedIsDropped() {
         loggedIn(PHONE, PWD);
-        synchronized (server.store()) {
-            control(HelpActivity.class, new Intent(RuntimeEnvironment.getApplication(), HelpActivity.class))
-                    .pause().stop().destroy();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        runLateReply();
+        closeBeforeTheReply(HelpActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HelpActivity.class));
     }
 
     static View laidOut(View v) {
@@ -442,11 +435,7 @@ public class HomeMineJobsTest extends AppTestBase {
     @Test
     public void creditSummaryReplyAfterTheScreenClosedIsDropped() {
         String id = loggedIn(PHONE, PWD);
-        synchronized (server.store()) {
-            control(UserinfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), UserinfoActivity.class)
-                    .putExtra("searchId", id)).pause().stop().destroy();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        runLateReply();
+        closeBeforeTheReply(UserinfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserinfoActivity.class).putExtra("searchId", id));
     }
 }

@@ -116,24 +116,14 @@ public class VerificationJobsTest extends AppTestBase {
         ActivityController<RenZhenActivity> c = control(RenZhenActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RenZhenActivity.class));
         waitFor(() -> text(c.get(), R.id.tv_renzhen_renlian).length() > 0);
-        // While the test holds the stand-in's store, no reply can come.
-        synchronized (server.store()) {
-            c.get().findViewById(R.id.head_tool_tv).performClick();
-            c.pause().stop().destroy();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        runLateReply();
+        closeBeforeTheReply(c, R.id.head_tool_tv);
     }
 
     @Test
     public void contactsReplyAfterTheScreenClosedIsDropped() {
         loggedIn(PHONE, PWD);
-        synchronized (server.store()) {
-            control(BasicDataActivity.class, new Intent(RuntimeEnvironment.getApplication(), BasicDataActivity.class))
-                    .pause().stop().destroy();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        runLateReply();
+        closeBeforeTheReply(BasicDataActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BasicDataActivity.class));
     }
 
     @Test
@@ -237,12 +227,7 @@ public class VerificationJobsTest extends AppTestBase {
         ActivityController<ModifyPayPasswordActivity> c = control(ModifyPayPasswordActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ModifyPayPasswordActivity.class));
         type(c.get(), R.id.alter_pay_et_phone, PHONE);
-        synchronized (server.store()) {
-            c.get().findViewById(R.id.alter_pay_tv_request).performClick();
-            c.pause().stop().destroy();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        runLateReply();
+        closeBeforeTheReply(c, R.id.alter_pay_tv_request);
         assertTrue(server.smsCode(PHONE, "2") != null);
     }
 
@@ -336,12 +321,7 @@ public class VerificationJobsTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ActivityController<SignatureActivity> c = signed();
-        synchronized (server.store()) {
-            c.get().findViewById(R.id.btnok).performClick();
-            c.pause().stop().destroy();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        runLateReply();
+        closeBeforeTheReply(c, R.id.btnok);
         // Kept, the upload's reply would send the signature, whose reply would come now.
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();

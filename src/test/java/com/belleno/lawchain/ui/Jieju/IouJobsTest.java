@@ -11,7 +11,6 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.Message;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -543,15 +542,6 @@ public class IouJobsTest extends AppTestBase {
         click(d, R.id.btn_two);
         assertFalse(latestDialog() instanceof Dialog_InputPwd);
         assertFalse(d.isFinishing());
-    }
-
-    /** Opens cls and closes it while the stand-in holds back the reply to its first request, then runs that reply. */
-    static void closeBeforeTheReply(Class<? extends Activity> cls, Intent intent) {
-        synchronized (server.store()) {
-            control(cls, intent).pause().stop().destroy();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        runLateReply();
     }
 
     @Test

@@ -3,11 +3,9 @@ package com.belleno.lawchain.ui.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.RadioButton;
 
 import com.belleno.lawchain.AppTestBase;
@@ -94,13 +92,7 @@ public class AccountJobsTest extends AppTestBase {
         ActivityController<RegistActivity> c = control(RegistActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RegistActivity.class));
         type(c.get(), R.id.regist_et_phone, PHONE);
-        // While the test holds the stand-in's store, no reply can come.
-        synchronized (server.store()) {
-            c.get().findViewById(R.id.regist_tv_yzm).performClick();
-            c.pause().stop().destroy();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        runLateReply();
+        closeBeforeTheReply(c, R.id.regist_tv_yzm);
         assertTrue(server.smsCode(PHONE, "1") != null);
     }
 
@@ -110,12 +102,7 @@ public class AccountJobsTest extends AppTestBase {
         ActivityController<ForgetActivity> c = control(ForgetActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ForgetActivity.class));
         type(c.get(), R.id.forget_et_phone, PHONE);
-        synchronized (server.store()) {
-            c.get().findViewById(R.id.forget_tv_yzm).performClick();
-            c.pause().stop().destroy();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        runLateReply();
+        closeBeforeTheReply(c, R.id.forget_tv_yzm);
         assertTrue(server.smsCode(PHONE, "3") != null);
     }
 
