@@ -75,14 +75,19 @@ public abstract class AppTestBase {
             if (cond.getAsBoolean()) {
                 return;
             }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            pause(end);
+        }
+    }
+
+    /** Waits a moment for OkHttp's threads; fails once end has passed. */
+    private static void pause(long end) {
+        if (System.currentTimeMillis() > end) {
+            throw new AssertionError("timed out");
+        }
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -150,9 +155,7 @@ public abstract class AppTestBase {
     }
 
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller.get();
+        return control(cls, intent).get();
     }
 
     /** Starts cls and keeps its controller, so that a test can close the screen while a reply is on its way. */
@@ -166,14 +169,7 @@ public abstract class AppTestBase {
     protected static void runLateReply() {
         long end = System.currentTimeMillis() + 10000;
         while (shadowOf(Looper.getMainLooper()).isIdle()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("no reply");
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            pause(end);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -88,6 +88,17 @@ public class IouJobsTest extends AppTestBase {
         return call(i -> i.iousConfirm(map("loanId", loanId, "payPwd", PWD)));
     }
 
+    /** 李四 (B) lends 张三 (A) 500 and A, logged in, confirms it: returns the IOU's id. */
+    static String confirmedIou() {
+        ready(B, "李四");
+        ready(A, "张三");
+        as(B);
+        String id = create("0", A, "500", "2030-06-30");
+        as(A);
+        confirm(id);
+        return id;
+    }
+
     static Message askExtension(String loanId, String day) {
         return call(i -> i.applyIousDelay(map("loanId", loanId, "extensionDay", day, "cInterestRate", "10",
                 "remarks", "周转")));
@@ -381,12 +392,7 @@ public class IouJobsTest extends AppTestBase {
 
     @Test
     public void extensionIsRefusedWithdrawnAndConfirmedWithThePayPassword() {
-        ready(B, "李四");
-        ready(A, "张三");
-        as(B);
-        String id = create("0", A, "500", "2030-06-30");
-        as(A);
-        confirm(id);
+        String id = confirmedIou();
         askExtension(id, "2030-07-30");
         as(B);
         act(id, Arrays.asList("拒绝展期", "确认展期"), R.id.btn_one, "展期拒绝");
@@ -410,12 +416,7 @@ public class IouJobsTest extends AppTestBase {
 
     @Test
     public void tearUpIsAskedRefusedWithdrawnAndConfirmedWithThePayPassword() {
-        ready(B, "李四");
-        ready(A, "张三");
-        as(B);
-        String id = create("0", A, "500", "2030-06-30");
-        as(A);
-        confirm(id);
+        String id = confirmedIou();
         act(id, Arrays.asList("申请展期", "申请撕毁"), R.id.btn_two, "申请撕毁");
         as(B);
         act(id, Arrays.asList("拒绝撕毁", "确认撕毁"), R.id.btn_one, "撕毁拒绝");
@@ -462,12 +463,7 @@ public class IouJobsTest extends AppTestBase {
 
     @Test
     public void extensionIsAskedWithItsTermsAndFeeThenAskedAgainAfterRefusal() {
-        ready(B, "李四");
-        ready(A, "张三");
-        as(B);
-        String id = create("0", A, "500", "2030-06-30");
-        as(A);
-        confirm(id);
+        String id = confirmedIou();
         IousDetailsActivity d = details(id);
         click(d, R.id.btn_one);
         IousDelayActivity delay = next(d, IousDelayActivity.class);
@@ -550,12 +546,7 @@ public class IouJobsTest extends AppTestBase {
                 new Intent(RuntimeEnvironment.getApplication(), CreatTiaoActivity.class));
         closeBeforeTheReply(JieMxActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), JieMxActivity.class).putExtra("jieflag", 1));
-        ready(B, "李四");
-        ready(A, "张三");
-        as(B);
-        String id = create("0", A, "500", "2030-06-30");
-        as(A);
-        confirm(id);
+        String id = confirmedIou();
         closeBeforeTheReply(IousDelayActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), IousDelayActivity.class).putExtra("loanId", id));
     }
