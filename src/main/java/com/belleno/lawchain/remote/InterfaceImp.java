@@ -66,7 +66,7 @@ public class InterfaceImp {
                 Log.e("--**FJL--法据链**--", call.toString());
                 Message message = new Message();
                 message.what = 4;
-                message.obj = e.toString() + "";
+                message.obj = e.toString();
                 handler.sendMessage(message);
             }
 
@@ -154,7 +154,7 @@ public class InterfaceImp {
             public void onFailure(Call call, IOException e) {
                 Message message = new Message();
                 message.what = 4;
-                message.obj = e.toString() + "";
+                message.obj = e.toString();
                 handler.sendMessage(message);
             }
 
@@ -282,8 +282,8 @@ public class InterfaceImp {
     public  void upImgFile(Map<String, String> map){
         addToRequestQueue("0406001", map,134145);
     }
-    public  void upImgFiles(File imgurl){
-        post_user_image( imgurl);
+    public  void upImgFiles(File imgFile){
+        post_user_image( imgFile);
     }
     public  void modifyImgFile(Map<String, String> map){
         addToRequestQueue("0101010", map,33288);

@@ -23,7 +23,7 @@ import okhttp3.ResponseBody;
 public class LoggerInterceptor implements Interceptor {
 
     private Gson mGson = new Gson();
-    private ExecutorService exception = Executors.newCachedThreadPool();
+    private ExecutorService executor = Executors.newCachedThreadPool();
    public static String json;
 
     @Override
@@ -38,7 +38,7 @@ public class LoggerInterceptor implements Interceptor {
             // 日志中不输出 token 的值
             final Headers requestHeaders = request.header("token") == null ? request.headers()
                     : request.headers().newBuilder().set("token", "***").build();
-            exception.execute(new Runnable() {
+            executor.execute(new Runnable() {
                 @Override
                 public void run() {
                     Log.i("AX1", "\n--------------------发送--------------------\n" +
@@ -54,8 +54,8 @@ public class LoggerInterceptor implements Interceptor {
             ResponseBody body = response.peekBody(2097152L);
             final long responseTime = System.currentTimeMillis();
             final long delayTime = responseTime - requestTime;
-            final String content=  body.string().toString().trim();
-            exception.execute(new Runnable() {
+            final String content=  body.string().trim();
+            executor.execute(new Runnable() {
                 @Override
                 public void run() {
                     Log.i("AX1", "\n--------------------接收--------------------\n" +
