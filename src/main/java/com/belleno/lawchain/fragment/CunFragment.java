@@ -112,7 +112,7 @@ public class CunFragment extends Fragment implements SelectListener{
         LinearLayout linearLayout = (LinearLayout) cunsearch.findViewById(idlin);
         textView.setHintTextColor(getResources().getColor(R.color.apphui));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-        (((LinearLayout.LayoutParams) textView.getLayoutParams())).height = LinearLayout.LayoutParams.WRAP_CONTENT;
+        ((LinearLayout.LayoutParams) textView.getLayoutParams()).height = LinearLayout.LayoutParams.WRAP_CONTENT;
         linearLayout.setBackgroundColor(getResources().getColor(R.color.apptrus));
 
        // Tapping the overlay opens the search page without the "postion" and "searchdata" extras
@@ -285,26 +285,26 @@ public class CunFragment extends Fragment implements SelectListener{
     }
 
     private void setDownImgArrow(TextView tv) {
-        Drawable nav_up = getResources().getDrawable(R.drawable.downarrows);
-        nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
-        tv.setCompoundDrawables(null, null, nav_up, null);
+        Drawable nav_down = getResources().getDrawable(R.drawable.downarrows);
+        nav_down.setBounds(0, 0, nav_down.getMinimumWidth(), nav_down.getMinimumHeight());
+        tv.setCompoundDrawables(null, null, nav_down, null);
         tv.setTextColor(getResources().getColor(R.color.appblack));
     }
 
     @Override
-    public void onSelectListener(String str, int position,int position2,int position3) {
-        switch (str){
+    public void onSelectListener(String title, int timeIndex,int classIndex,int stateIndex) {
+        switch (title){
             case "时间排序":
                 setDownImgArrow(cunTvTimescreen);
-                cunTvTimescreen.setText(listtime.get(position));
+                cunTvTimescreen.setText(listtime.get(timeIndex));
                 break;
             case "合同分类":
                 setDownImgArrow(cunTvType);
-                cunTvType.setText(listclass.get(position2));
+                cunTvType.setText(listclass.get(classIndex));
                 break;
             case "存证状态":
                 setDownImgArrow(cunTvState);
-                String s = liststate.get(position3);
+                String s = liststate.get(stateIndex);
                 // The "全部" entry shows the header title instead of its own label. Its index is
                 // still sent as the filter.
                 if(s.equals("全部")){
@@ -315,9 +315,9 @@ public class CunFragment extends Fragment implements SelectListener{
                 break;
         }
 
-        sortIndex = position;
-        classTypeIndex = position2;
-        existingStateIndex = position3;
+        sortIndex = timeIndex;
+        classTypeIndex = classIndex;
+        existingStateIndex = stateIndex;
 
         initData();
     }

@@ -22,7 +22,7 @@ import java.util.WeakHashMap;
  */
 public class ShowPickUtils {
 
-    /** showDataTitle 的三个菜单，下标即回调里的位置：时间排序 position，合同分类 position2，存证状态 position3 */
+    /** showDataTitle 的三个菜单，下标即回调里的位置：时间排序 timeIndex，合同分类 classIndex，存证状态 stateIndex */
     private static final String[] TITLES = {"时间排序", "合同分类", "存证状态"};
     /** 每个监听者三个菜单上次选中的下标 */
     private static final Map<SelectListener, int[]> checked = new WeakHashMap<>();
