@@ -240,15 +240,15 @@ public class HomeFragment extends Fragment {
                         notice = homebean.getData().getNoticeList();
                         List<String> images = new ArrayList<>();
                         List<String> notices = new ArrayList<>();
-                        for (HomeBean.CarouselListBean list : homebean.getData().getCarouselList()) {
-                            images.add(list.getImgs());
+                        for (HomeBean.CarouselListBean carousel : homebean.getData().getCarouselList()) {
+                            images.add(carousel.getImgs());
                         }
                         // Each slide is shown for 3000 ms.
                         banner.setDelayTime(3000);
                         banner.setImages(images);//配置图片地址
                         banner.start();//开始配置
-                        for (HomeBean.NoticeListBean list : homebean.getData().getNoticeList()) {
-                            notices.add(list.getTitle());
+                        for (HomeBean.NoticeListBean noticeItem : homebean.getData().getNoticeList()) {
+                            notices.add(noticeItem.getTitle());
                         }
                         marqueeView.startWithList(notices, R.anim.anim_bottom_in, R.anim.anim_top_out);
                     } catch (Exception e) {
@@ -541,9 +541,9 @@ public class HomeFragment extends Fragment {
      * when they carry a value: "hidden" only when true, "index" only when it is 0 or more (so -1
      * omits it), and "label" and "href" only when non-empty.
      */
-    private JSONObject userInfoDataItem(String cls, Object data, boolean hidden, int index, String label, String href) {
+    private JSONObject userInfoDataItem(String key, Object data, boolean hidden, int index, String label, String href) {
         JSONObject obj = new JSONObject();
-        obj.put("key", cls);
+        obj.put("key", key);
         obj.put("value", data);
         if (hidden) {
             obj.put("hidden", true);

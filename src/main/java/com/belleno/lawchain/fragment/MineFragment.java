@@ -320,21 +320,21 @@ public class MineFragment extends Fragment {
         // Alpha grows by 0.7 per scrolled pixel and is capped at 255. For example, scrollY 100
         // gives 70, scrollY 145 gives 101, and scrollY 365 gives 255 (255.5 truncated). Any larger
         // scroll stays at full opacity.
-        int slop = (int) (y * 0.7);
+        int alpha = (int) (y * 0.7);
 
-        if (slop > 255) {
-            slop = 255;
+        if (alpha > 255) {
+            alpha = 255;
         }
         mineImgSeting.setVisibility(View.GONE);
-        linMinTitle.getBackground().mutate().setAlpha(slop);//0~255透明度值
+        linMinTitle.getBackground().mutate().setAlpha(alpha);//0~255透明度值
         // The title and light status bar only appear above 100, which means from scrollY 145 on.
         // At scrollY 144 the value is 100.8, truncated to 100, so it does not count.
-        if (slop > 100) {
+        if (alpha > 100) {
             title.setText("我的");
             StatusBarUtil.StatusBarLightMode(getActivity());
             // The icon only switches at full opacity, from scrollY 365 on. At 364 the value is
             // 254.8, truncated to 254.
-            if (slop == 255) {
+            if (alpha == 255) {
                 mineImgSeting.setImageResource(R.drawable.kefux);
             }
         } else {

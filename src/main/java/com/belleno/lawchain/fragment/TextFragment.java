@@ -154,7 +154,7 @@ public class TextFragment extends Fragment {
         banner.setIndicatorGravity(6);
         homeScrollview.setOnScollDistanceListener(new BounceScrollView.Scrollinterface() {
             @Override
-            public void onScrollDistance(int list1, int list2) {
+            public void onScrollDistance(int scrollY, int oldScrollY) {
             }
         });
         smartRefresh.setOnRefreshListener(new OnRefreshListener() {
@@ -266,11 +266,11 @@ public class TextFragment extends Fragment {
         banner.stopAutoPlay();
     }
 
-    private void changeAphla(int paramInt) {
-        if (paramInt <= 0) {
+    private void changeAphla(int distance) {
+        if (distance <= 0) {
             headImgKefu.setVisibility(View.VISIBLE);
             headImgSafe.setVisibility(View.VISIBLE);
-            chagevale = (int) Math.ceil(Math.abs(paramInt) * 1.5);
+            chagevale = (int) Math.ceil(Math.abs(distance) * 1.5);
             if (chagevale > 180) {
                 chagevale = 255;
             }
