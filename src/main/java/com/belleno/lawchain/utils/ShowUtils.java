@@ -41,7 +41,7 @@ public class ShowUtils {
     public static ArrayList<PhoneContacts> contacts = new ArrayList<>();
     public static Cursor phoneCursor;
 
-    public static String[] PERMISSIONS_STORAGE = {
+    public static String[] PERMISSIONS_CONTACTS = {
             Manifest.permission.GET_ACCOUNTS,
             Manifest.permission.READ_CONTACTS,
             Manifest.permission.WRITE_CONTACTS};
@@ -147,87 +147,84 @@ public class ShowUtils {
         // 138****5678.
         if (!TextUtils.isEmpty(phonenum)&&phonenum.length()>10){
             char c;
-            StringBuilder roomID = new StringBuilder();
+            StringBuilder stars = new StringBuilder();
             for (int i = 0; i < phonenum.length(); i++) {
                 c = phonenum.charAt(i);
                 if (i>=3&&i<=6){
-                    roomID.append('*');
+                    stars.append('*');
                 }else {
-                    roomID.append(c);
+                    stars.append(c);
                 }
             }
-            phone = phone +roomID;
+            phone = phone +stars;
         }
         return phone;
     }
 
     //证件号码加星号
-    public static String modifyIdNumber(String phonenum){
-        String phone = "";
-        if (!TextUtils.isEmpty(phonenum)&&phonenum.length()>10){
+    public static String modifyIdNumber(String idNumber){
+        String masked = "";
+        if (!TextUtils.isEmpty(idNumber)&&idNumber.length()>10){
             char c;
-            StringBuilder roomID = new StringBuilder();
-            for (int i = 0; i < phonenum.length(); i++) {
-                c = phonenum.charAt(i);
+            StringBuilder stars = new StringBuilder();
+            for (int i = 0; i < idNumber.length(); i++) {
+                c = idNumber.charAt(i);
                 // Keeps the first 3 and last 4 characters, e.g. 18 characters -> 11 stars; under
                 // 11 returns "".
-                if (i>=3&&i<=(phonenum.length()-5)){
-                    roomID.append('*');
+                if (i>=3&&i<=(idNumber.length()-5)){
+                    stars.append('*');
                 }else {
-                    roomID.append(c);
+                    stars.append(c);
                 }
             }
-            phone = phone +roomID;
+            masked = masked +stars;
         }
-        return phone;
+        return masked;
     }
 
     /**
-     * @param VID 图片tint方式 着色
+     * @param drawableId 图片tint方式 着色
      *
      */
 
-    public static void setImgColor(int VID, ImageView iv, int colo) {
+    public static void setImgColor(int drawableId, ImageView iv, int colorId) {
 
-        // colo is a color resource id, resolved through cont.
-        Drawable up = ContextCompat.getDrawable(cont, VID);
+        // colorId is a color resource id, resolved through cont.
+        Drawable drawable = ContextCompat.getDrawable(cont, drawableId);
 
-        Drawable drawableUp = DrawableCompat.wrap(up);
+        Drawable tinted = DrawableCompat.wrap(drawable);
 
-        DrawableCompat.setTint(drawableUp, ContextCompat.getColor(cont, colo));
+        DrawableCompat.setTint(tinted, ContextCompat.getColor(cont, colorId));
 
-        iv.setImageDrawable(drawableUp);
+        iv.setImageDrawable(tinted);
 
     }
 
     //string 转int型
     public static int changeInt(String str){
         // Throws NumberFormatException for null or non-numeric text.
-        int num = Integer.parseInt(str);
-        return num;
+        return Integer.parseInt(str);
     }
 
     public static String getTime() {
         // Today's date in the default time zone.
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");// 设置日期格式
-        String times = df.format(new Date());
-        return times;
+        return df.format(new Date());
     }
 
     public static long getDate(String times){
-        long seconds = 0;
+        long millis = 0;
         String pattern = "yyyy-MM-dd";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         Date date = null;
         try {
             date = simpleDateFormat.parse(times);
-            // Milliseconds since epoch at local midnight, despite the variable name; 0 when
-            // parsing fails.
-            seconds = date.getTime();
+            // Milliseconds since epoch at local midnight; 0 when parsing fails.
+            millis = date.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return seconds;
+        return millis;
     }
 
     private static DialogLoDing dialogLoDing=null;
