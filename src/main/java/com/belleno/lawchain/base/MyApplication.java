@@ -52,14 +52,14 @@ public class MyApplication extends Application {
         registerActivityListener();
         initMoxie();
         initImagePicker();
-        initJpsh();
+        initJPush();
         initQiyu();
     }
 
     /** JPush初始化
      *
      */
-    private void initJpsh() {
+    private void initJPush() {
         JPushInterface.setDebugMode(true);    // 设置开启日志,发布时请关闭日志
         JPushInterface.init(this);            // 初始化 JPush
     }

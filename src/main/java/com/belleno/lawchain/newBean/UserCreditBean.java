@@ -88,20 +88,16 @@ public class UserCreditBean {
             return frozenCount;
         }
 
-        /**
-         * The parameter name differs from the field only in case. Assignment still targets the
-         * field because of this.
-         */
-        public void setFrozenCount(String FrozenCount) {
-            this.frozenCount = FrozenCount;
+        public void setFrozenCount(String frozenCount) {
+            this.frozenCount = frozenCount;
         }
 
         public String getFrozenAmt() {
             return frozenAmt;
         }
 
-        public void setFrozenAmt(String FrozenAmt) {
-            this.frozenAmt = FrozenAmt;
+        public void setFrozenAmt(String frozenAmt) {
+            this.frozenAmt = frozenAmt;
         }
 
         public String getTotalCount() {

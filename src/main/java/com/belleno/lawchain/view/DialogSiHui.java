@@ -25,7 +25,7 @@ import java.util.Map;
 
 /**
  * Confirmation dialog whose text, and the data it reads, depend on type 1 to 6. Types 1, 2, 5 and
- * 6 read data, type 3 reads datalist, and type 4 reads id.
+ * 6 read data, type 3 reads shouOrder, and type 4 reads id.
  */
 public class DialogSiHui extends Dialog {
     private Context context;
@@ -44,7 +44,7 @@ public class DialogSiHui extends Dialog {
     private FajuListBean.DataBean data;
     UpDataList upDataList;
     private int type;
-    private ShouOrderBean.DataBean datalist;
+    private ShouOrderBean.DataBean shouOrder;
     private Map<String, String> map;
     private String uuid;
     private String id;
@@ -61,12 +61,12 @@ public class DialogSiHui extends Dialog {
     }
 
     /**
-     * Pairs with type 3, the only type that reads datalist.
+     * Pairs with type 3, the only type that reads shouOrder.
      */
-    public DialogSiHui(@NonNull Context context, ShouOrderBean.DataBean datalist, UpDataList upDatainter, int type) {
+    public DialogSiHui(@NonNull Context context, ShouOrderBean.DataBean shouOrder, UpDataList upDatainter, int type) {
         super(context, R.style.ShareDialog);
         this.context = context;
-        this.datalist = datalist;
+        this.shouOrder = shouOrder;
         this.upDataList = upDatainter;
         this.type = type;
     }
@@ -165,7 +165,7 @@ public class DialogSiHui extends Dialog {
                         // Types 3 to 6 build a fresh local map on each click instead of using the
                         // shared one.
                         Map<String, String> simap = new HashMap<>();
-                        simap.put("id", datalist.getId());
+                        simap.put("id", shouOrder.getId());
                         simap.put("UUID", uuid);
                         break;
                     case 4:

@@ -95,8 +95,7 @@ public class JieAdapter extends RecyclerView.Adapter<JieAdapter.jieViewHolder> {
         }
 
         // Codes other than 0, 2, 3, 4 and 5 leave this label empty.
-        int statusint = ShowUtils.changeInt(status);
-        switch (statusint){
+        switch (ShowUtils.changeInt(status)){
             case 0:
                 holder.queren.setText("创建待确认");
                 break;
