@@ -66,7 +66,7 @@ public class KeFuActivity extends BaseTwoActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_ke_fu);
-    unbinder = butterknife.ButterKnife.bind(this);
+    unbinder = ButterKnife.bind(this);
     headTitle.setText("联系客服");
     headToolImg.setVisibility(View.GONE);
   }
@@ -98,7 +98,7 @@ public class KeFuActivity extends BaseTwoActivity {
         break;
       case R.id.kf_rl_phone:
         //打电话
-        Intent phoneIntent = new Intent("android.intent.action.DIAL", Uri
+        Intent phoneIntent = new Intent(Intent.ACTION_DIAL, Uri
                 .parse("tel:" + "0000-00000000"));
         // Starts the dialler in its own task.
         phoneIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

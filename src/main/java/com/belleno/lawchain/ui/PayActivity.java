@@ -90,17 +90,17 @@ public class PayActivity extends BaseTwoActivity {
                     try {
                         JSONObject jsonObject = new JSONObject(msg.obj.toString());
                         JSONObject data = jsonObject.getJSONObject("data");
-                        String bala = data.getString("balance");
-                        double balance = Double.parseDouble(bala);
-                        double PayMoney = Double.parseDouble(money);
-                        if (balance < PayMoney) {
-                            tvYede.setText("余额支付" + "  (余额不足，剩余¥" + bala + ")");
+                        String balanceText = data.getString("balance");
+                        double balance = Double.parseDouble(balanceText);
+                        double payMoney = Double.parseDouble(money);
+                        if (balance < payMoney) {
+                            tvYede.setText("余额支付" + "  (余额不足，剩余¥" + balanceText + ")");
                             tvYebk.setVisibility(View.VISIBLE);
                             yuer.setClickable(false);
                             weixin.setChecked(true);
                             payflag = 1;
                         } else {
-                            tvYede.setText("余额支付" + "  (剩余¥" + bala + ")");
+                            tvYede.setText("余额支付" + "  (剩余¥" + balanceText + ")");
                             tvYebk.setVisibility(View.GONE);
                         }
                     } catch (JSONException e) {
@@ -112,8 +112,8 @@ public class PayActivity extends BaseTwoActivity {
                     try {
                         JSONObject jsonObject = new JSONObject(msg.obj.toString());
                         JSONObject data = jsonObject.getJSONObject("data");
-                        String oedstr = data.getString("orderStr");
-                        aliPay(oedstr);
+                        String orderStr = data.getString("orderStr");
+                        aliPay(orderStr);
 
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -130,7 +130,7 @@ public class PayActivity extends BaseTwoActivity {
                     }
                     break;
                 }
-                case 1: {
+                case SDK_PAY_FLAG: {
                     @SuppressWarnings("unchecked")
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
                     String resultInfo = payResult.getResult();// 同步返回需要验证的信息

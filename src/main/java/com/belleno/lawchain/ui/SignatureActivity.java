@@ -191,7 +191,7 @@ public class SignatureActivity extends AppCompatActivity {
              ShowUtils.showLoding(this);
              // On API 23 and later, the save and upload wait for the permission result and run in
              // requestOneSuccess. Request code 300 must match both annotated methods.
-             if (Build.VERSION.SDK_INT >= 23) {
+             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                  PermissionGen.with(this).addRequestCode(300)
                          .permissions(PERMISSIONS_STORAGE)
                          .request();

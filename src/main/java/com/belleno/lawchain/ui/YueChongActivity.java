@@ -104,8 +104,8 @@ public class YueChongActivity extends BaseTwoActivity {
                     try {
 
                         JSONObject json = new JSONObject(msg.obj.toString());
-                        JSONObject o = json.getJSONObject("data");
-                        String ordersinfo = o.getString("orderStr");
+                        JSONObject data = json.getJSONObject("data");
+                        String ordersinfo = data.getString("orderStr");
                         aliPay(ordersinfo);
 
                     } catch (JSONException e) {
@@ -140,7 +140,7 @@ public class YueChongActivity extends BaseTwoActivity {
         // A missing "balance" extra renders as "null元".
         chongTvMoney.setText(balance + "元");
         userid = SPUtil.getData("userid", "0").toString();
-        // Must run before any click, because initViewData and weixinPay use wxapi and req.
+        // Must run before any click, because requestPay and weixinPay use wxapi and req.
         initWeiXinPay();
         payMutilRadioGroup.setOnCheckedChangeListener(new MutilRadioGroup.OnCheckedChangeListener() {
             @Override
@@ -165,12 +165,12 @@ public class YueChongActivity extends BaseTwoActivity {
                 finish();
                 break;
             case R.id.pay_bt_ok:
-                // payflag 1 maps to initViewData(0), WeChat. payflag 2 maps to initViewData(1),
+                // payflag 1 maps to requestPay(0), WeChat. payflag 2 maps to requestPay(1),
                 // Alipay.
                 switch (payflag) {
                     case 1:
                         if (checkNumber()) {
-                            initViewData(0);
+                            requestPay(0);
                         } else {
                             ShowUtils.showToast("输入不合法");
                         }
@@ -178,7 +178,7 @@ public class YueChongActivity extends BaseTwoActivity {
                         break;
                     case 2:
                         if (checkNumber()) {
-                            initViewData(1);
+                            requestPay(1);
                         } else {
                             ShowUtils.showToast("输入不合法");
                         }
@@ -256,7 +256,7 @@ public class YueChongActivity extends BaseTwoActivity {
         if (number == null || "".equals(number)) {
             return false;
         }
-        if (!number.toString().matches("[0-9]+")) {
+        if (!number.matches("[0-9]+")) {
             return false;
         } else {
             return true;
@@ -267,7 +267,7 @@ public class YueChongActivity extends BaseTwoActivity {
      * flag 0 means WeChat and anything else means Alipay. traMoney is the raw text that
      * checkNumber accepted.
      */
-    private void initViewData(int flag) {
+    private void requestPay(int flag) {
         InterfaceImp interfaceImp = new InterfaceImp(mHandler);
         Map<String, String> map = new HashMap<>();
         map.put("userId", userid);
