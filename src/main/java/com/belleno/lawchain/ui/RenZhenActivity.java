@@ -65,7 +65,7 @@ public class RenZhenActivity extends BaseTwoActivity {
     @BindView(R.id.lin_renzhen_renlian)
     RelativeLayout linRenzhenRenlian;
     @BindView(R.id.lin_renzhen_jinji)
-    RelativeLayout linRenzhenGenhan;
+    RelativeLayout linRenzhenJinji;
     @BindView(R.id.lin_renzhen_yunyinshang)
     RelativeLayout linRenzhenYunyinshang;
     @BindView(R.id.tv_renzhen_renlian)
@@ -94,7 +94,7 @@ public class RenZhenActivity extends BaseTwoActivity {
     private Map<String, String> map;
     private InterfaceImp interfaceImp;
     private static final String TAG = "--**FJL**--";
-    private String userId, base, operator1, face1, idNumber, fullName, phoneNumber, moxieKey, mxphone, mxname, mxidNumber
+    private String userId, base, operatorStatus, faceStatus, idNumber, fullName, phoneNumber, moxieKey, mxphone, mxname, mxidNumber
             , userHandImg, signature, userEmail, userQq;
     private Unbinder unbinder;
 
@@ -124,9 +124,9 @@ public class RenZhenActivity extends BaseTwoActivity {
                     //基础认证
                     base = certificationBean.getData().getBase();
                     //运营商
-                    operator1 = certificationBean.getData().getOperator();
+                    operatorStatus = certificationBean.getData().getOperator();
                     //人脸认证
-                    face1 = certificationBean.getData().getFace();
+                    faceStatus = certificationBean.getData().getFace();
 
                     //身份证号码
                     idNumber = certificationBean.getData().getIdNumber();
@@ -145,24 +145,24 @@ public class RenZhenActivity extends BaseTwoActivity {
 
                     tvEmail.setText(userEmail);
                     tvQqnumber.setText(userQq);
-                    SPUtil.putData("face", face1);
+                    SPUtil.putData("face", faceStatus);
                     // Pay and signature status come from SPUtil with "0" as the default, not from
                     // this reply. Any value other than "1" counts as not set.
-                    String stae = SPUtil.getData("payStatus", "0").toString();
+                    String payStatus = SPUtil.getData("payStatus", "0").toString();
 
-                    String signstaes = SPUtil.getData("signStatus", "0").toString();
-                    if (signstaes.equals("1")) {
+                    String signStatus = SPUtil.getData("signStatus", "0").toString();
+                    if (signStatus.equals("1")) {
                         tvSignature.setText("请修改电子签名");
                     } else {
                         tvSignature.setText("请设置电子签名");
                     }
 
-                    if (stae.equals("1")) {
+                    if (payStatus.equals("1")) {
                         tvPaypwd.setText("请修改支付密码");
                     } else {
                         tvPaypwd.setText("请设置支付密码");
                     }
-                    // Must run after base, operator1 and face1 are assigned above, because
+                    // Must run after base, operatorStatus and faceStatus are assigned above, because
                     // checkState switches on all three.
                     checkState();
                     break;
@@ -248,7 +248,7 @@ public class RenZhenActivity extends BaseTwoActivity {
 
                 // Only face status "1" opens the identity page with name and ID number. Any other
                 // value, including not yet loaded, sends a face query instead.
-                if ("1".equals(face1)) {
+                if ("1".equals(faceStatus)) {
                     Intent intent = new Intent(RenZhenActivity.this, IdentityAuthenticationActivity.class);
                     intent.putExtra("name", fullName);
                     intent.putExtra("idnumber", idNumber);
@@ -267,14 +267,14 @@ public class RenZhenActivity extends BaseTwoActivity {
             //认证运营商
             case R.id.lin_renzhen_yunyinshang:
                 // Operator verification requires face status "1" first.
-                if (!"1".equals(face1)) {
+                if (!"1".equals(faceStatus)) {
                     ShowUtils.showToast("请先进行身份认证");
                 } else {
 
                     // A "1" status opens the operator page with the stored identity and phone;
                     // otherwise the operator request is sent and its reply comes back through the
                     // handler.
-                    if (operator1.equals("1")) {
+                    if (operatorStatus.equals("1")) {
                         Intent intent = new Intent(this, OperatorCertificationActivity.class);
                         intent.putExtra("name", fullName);
                         intent.putExtra("idnumber", idNumber);
@@ -294,9 +294,9 @@ public class RenZhenActivity extends BaseTwoActivity {
                 startActivity(new Intent(RenZhenActivity.this, EmailActivity.class));
                 break;
             case R.id.rl_paypwd:
-                String stae1 = SPUtil.getData("payStatus", "0").toString();
+                String payStatus = SPUtil.getData("payStatus", "0").toString();
 
-                if (stae1.equals("1")) {
+                if (payStatus.equals("1")) {
                     startActivity(new Intent(RenZhenActivity.this, ModifyPayPasswordActivity.class));
                 } else {
                     startActivity(new Intent(RenZhenActivity.this, SetPayPwdActivity.class));
@@ -305,9 +305,9 @@ public class RenZhenActivity extends BaseTwoActivity {
             case R.id.rl_signature:
                 // Signing is gated on the pay password status, not on signStatus. The current
                 // signature is passed to the signing page as "signImg".
-                String stae12 = SPUtil.getData("payStatus", "0").toString();
+                String signPayStatus = SPUtil.getData("payStatus", "0").toString();
 
-                if (stae12.equals("1")) {
+                if (signPayStatus.equals("1")) {
                     startActivity(new Intent(RenZhenActivity.this, SignatureActivity.class).putExtra("signImg",signature));
                 } else {
                     ShowUtils.showToast("请先设置支付密码");
@@ -533,7 +533,7 @@ public class RenZhenActivity extends BaseTwoActivity {
         tvRenzhenRenlian.setTextColor(getResources().getColor(R.color.appblack));
         tvRenzhenJiben.setTextColor(getResources().getColor(R.color.appblack));
         tvRenzhenYunyin.setTextColor(getResources().getColor(R.color.appblack));
-        switch (face1) {
+        switch (faceStatus) {
             case "0":
                 tvRenzhenRenlian.setText("未认证");
                 break;
@@ -557,7 +557,7 @@ public class RenZhenActivity extends BaseTwoActivity {
                 tvRenzhenJiben.setTextColor(getResources().getColor(R.color.appred));
                 break;
         }
-        switch (operator1) {
+        switch (operatorStatus) {
             case "0":
                 tvRenzhenYunyin.setText("未认证");
                 break;

@@ -23,7 +23,7 @@ public class RenZhenActivity_ViewBinding implements Unbinder {
 
   private View headBackImgView;
 
-  private View linRenzhenGenhanView;
+  private View linRenzhenJinjiView;
 
   private View linRenzhenYunyinshangView;
 
@@ -67,11 +67,9 @@ public class RenZhenActivity_ViewBinding implements Unbinder {
     target.headTitle = Utils.findRequiredViewAsType(source, R.id.head_title, "field 'headTitle'", TextView.class);
     target.headToolImg = Utils.findRequiredViewAsType(source, R.id.head_tool_img, "field 'headToolImg'", ImageView.class);
     target.tvRenzhenJiben = Utils.findRequiredViewAsType(source, R.id.tv_renzhen_jiben, "field 'tvRenzhenJiben'", TextView.class);
-    // The field linRenzhenGenhan is bound to the id lin_renzhen_jinji. onViewClicked sees only the
-    // id, so a rename on either side must keep this pairing.
-    view = Utils.findRequiredView(source, R.id.lin_renzhen_jinji, "field 'linRenzhenGenhan' and method 'onViewClicked'");
-    target.linRenzhenGenhan = Utils.castView(view, R.id.lin_renzhen_jinji, "field 'linRenzhenGenhan'", RelativeLayout.class);
-    linRenzhenGenhanView = view;
+    view = Utils.findRequiredView(source, R.id.lin_renzhen_jinji, "field 'linRenzhenJinji' and method 'onViewClicked'");
+    target.linRenzhenJinji = Utils.castView(view, R.id.lin_renzhen_jinji, "field 'linRenzhenJinji'", RelativeLayout.class);
+    linRenzhenJinjiView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -164,7 +162,7 @@ public class RenZhenActivity_ViewBinding implements Unbinder {
     target.headTitle = null;
     target.headToolImg = null;
     target.tvRenzhenJiben = null;
-    target.linRenzhenGenhan = null;
+    target.linRenzhenJinji = null;
     target.tvRenzhenYunyin = null;
     target.linRenzhenYunyinshang = null;
     target.tvRenzhenRenlian = null;
@@ -183,8 +181,8 @@ public class RenZhenActivity_ViewBinding implements Unbinder {
     // is still referenced from calling onViewClicked after unbind.
     headBackImgView.setOnClickListener(null);
     headBackImgView = null;
-    linRenzhenGenhanView.setOnClickListener(null);
-    linRenzhenGenhanView = null;
+    linRenzhenJinjiView.setOnClickListener(null);
+    linRenzhenJinjiView = null;
     linRenzhenYunyinshangView.setOnClickListener(null);
     linRenzhenYunyinshangView = null;
     linRenzhenRenlianView.setOnClickListener(null);

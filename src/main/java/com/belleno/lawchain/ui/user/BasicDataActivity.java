@@ -67,7 +67,7 @@ public class BasicDataActivity extends BaseTwoActivity {
     private Unbinder bind;
     private String userid;
     private InterfaceImp interfaceImp;
-    private ArrayList<String> yt;
+    private ArrayList<String> relations;
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler() {
         @Override
@@ -131,14 +131,14 @@ public class BasicDataActivity extends BaseTwoActivity {
 
         // Choices for both relationship pickers, in display order. The chosen text is written into
         // the relationship field and sent as it is.
-        yt = new ArrayList<>();
+        relations = new ArrayList<>();
 
-        yt.add("父母");
-        yt.add("同事");
-        yt.add("兄妹");
-        yt.add("亲戚");
-        yt.add("朋友");
-        yt.add("其他");
+        relations.add("父母");
+        relations.add("同事");
+        relations.add("兄妹");
+        relations.add("亲戚");
+        relations.add("朋友");
+        relations.add("其他");
     }
 
     @OnClick({R.id.head_back_img, R.id.jieben_btn_ok, R.id.lin_jiben_guanxi1, R.id.lin_jiben_guanxi2, R.id.lin_jiben_lianxi2})
@@ -149,34 +149,34 @@ public class BasicDataActivity extends BaseTwoActivity {
                 break;
             case R.id.jieben_btn_ok:
 
-                String aqq1 = jibenTvLianxiname1.getText().toString();
-                String aphone1 = jibenTvLianxiphone1.getText().toString();
-                String aguanx1 = jiebenTvGuanxi1.getText().toString();
-                String aqq2 = jibenTvLianxiname2.getText().toString();
-                String aphone2 = jibenTvLianxiphone2.getText().toString();
-                String aguanx2 = jiebenTvGuanxi2.getText().toString();
+                String name1 = jibenTvLianxiname1.getText().toString();
+                String phone1 = jibenTvLianxiphone1.getText().toString();
+                String relation1 = jiebenTvGuanxi1.getText().toString();
+                String name2 = jibenTvLianxiname2.getText().toString();
+                String phone2 = jibenTvLianxiphone2.getText().toString();
+                String relation2 = jiebenTvGuanxi2.getText().toString();
 
                 // Both contacts must be fully filled in. These checks run before the loading
                 // dialog is shown, so an early return leaves no dialog open.
-                if (TextUtils.isEmpty(aqq1) || TextUtils.isEmpty(aphone1) || TextUtils.isEmpty(aguanx1))
+                if (TextUtils.isEmpty(name1) || TextUtils.isEmpty(phone1) || TextUtils.isEmpty(relation1))
                 {
                     ShowUtils.showToast("信息不能为空");
                     return;
                 }
-                if (TextUtils.isEmpty(aqq2) || TextUtils.isEmpty(aphone2) || TextUtils.isEmpty(aguanx2))
+                if (TextUtils.isEmpty(name2) || TextUtils.isEmpty(phone2) || TextUtils.isEmpty(relation2))
                 {
                     ShowUtils.showToast("信息不能为空");
                     return;
                 }
                 // Names are compared exactly, so two that differ only by spaces or case count as
                 // different.
-                if (TextUtils.equals(aqq1,aqq2))
+                if (TextUtils.equals(name1,name2))
                 {
                     ShowUtils.showToast("请填写不同的联系人");
                     return;
                 }
                 // Phones are compared exactly as typed, with no normalising of spaces or prefixes.
-                if (TextUtils.equals(aphone1,aphone2))
+                if (TextUtils.equals(phone1,phone2))
                 {
                     ShowUtils.showToast("请填写不同的手机号");
                     return;
@@ -187,26 +187,26 @@ public class BasicDataActivity extends BaseTwoActivity {
 
                 Map<String, String> map = new HashMap<>();
                 map.put("userId", userid);
-                map.put("emergencyOneName", aqq1);
-                map.put("emergencyOnePhone", aphone1);
-                map.put("emergencyOneRelationship", aguanx1);
-                map.put("emergencyTwoName", aqq2);
-                map.put("emergencyTwoPhone", aphone2);
-                map.put("emergencyTwoRelationship", aguanx2);
+                map.put("emergencyOneName", name1);
+                map.put("emergencyOnePhone", phone1);
+                map.put("emergencyOneRelationship", relation1);
+                map.put("emergencyTwoName", name2);
+                map.put("emergencyTwoPhone", phone2);
+                map.put("emergencyTwoRelationship", relation2);
 
                 interfaceImp.setContactPhone(map);
 
 
                 break;
-            // The relationship is picked from yt, not typed. The picker writes into the given
+            // The relationship is picked from relations, not typed. The picker writes into the given
             // TextView.
             case R.id.lin_jiben_guanxi1:
                 ShowUtils.isSoftShowing(BasicDataActivity.this, headTitle);
-                ShowPickUtils.showData(BasicDataActivity.this, yt, jiebenTvGuanxi1);
+                ShowPickUtils.showData(BasicDataActivity.this, relations, jiebenTvGuanxi1);
                 break;
             case R.id.lin_jiben_guanxi2:
                 ShowUtils.isSoftShowing(BasicDataActivity.this, headTitle);
-                ShowPickUtils.showData(BasicDataActivity.this, yt, jiebenTvGuanxi2);
+                ShowPickUtils.showData(BasicDataActivity.this, relations, jiebenTvGuanxi2);
                 break;
         }
     }

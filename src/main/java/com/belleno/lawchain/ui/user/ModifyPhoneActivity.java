@@ -48,7 +48,7 @@ public class ModifyPhoneActivity extends BaseTwoActivity {
     ImageView headToolImg;
     @BindView(R.id.head_tool_tv)
     TextView headToolTv;
-    private InterfaceImp interatorIml;
+    private InterfaceImp interfaceImp;
 
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler() {
@@ -85,7 +85,7 @@ public class ModifyPhoneActivity extends BaseTwoActivity {
         unbinder = ButterKnife.bind(this);
         headTitle.setText("更换手机号");
         headToolImg.setVisibility(View.GONE);
-        interatorIml = new InterfaceImp(handler);
+        interfaceImp = new InterfaceImp(handler);
     }
 
     @OnClick({R.id.head_back_img, R.id.modifyphone_tv_yzm, R.id.modifyphone_bt_ok})
@@ -99,7 +99,7 @@ public class ModifyPhoneActivity extends BaseTwoActivity {
                     Map<String, String> map = new HashMap<>();
                     map.put("phoneNumber", modifyphoneEtPhone.getText().toString().trim());
                     map.put("type", "4");
-                    interatorIml.user_Code(map);
+                    interfaceImp.user_Code(map);
                 } else {
                     ShowUtils.showToast("手机号格式不正确");
                     modifyphoneTvYzm.reset();
@@ -114,7 +114,7 @@ public class ModifyPhoneActivity extends BaseTwoActivity {
                     map.put("phoneNumber", phonenew);
                     map.put("phoneCode", yzm);
                     map.put("userId", userid);
-                    interatorIml.user_alter_phone(map);
+                    interfaceImp.user_alter_phone(map);
                 } else {
                     ShowUtils.showToast("信息不能为空");
                 }
