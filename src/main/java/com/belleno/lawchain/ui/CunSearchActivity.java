@@ -179,8 +179,8 @@ public class CunSearchActivity extends BaseTwoActivity {
      * changes and pull-to-refresh all use it.
      */
     private void initData() {
-        String da = cunSearchview.getQuery().toString();
-        map.put("search", da);
+        String query = cunSearchview.getQuery().toString();
+        map.put("search", query);
         map.put("classType", type + "");
         map.put("existingState", state + "");
         map.put("sort", sort + "");
@@ -317,8 +317,8 @@ public class CunSearchActivity extends BaseTwoActivity {
      * focus. The query runs only when an InputMethodManager is available.
      */
     private void searchGo() {
-        String da = cunSearchview.getQuery().toString();
-        if (TextUtils.isEmpty(da)) {
+        String query = cunSearchview.getQuery().toString();
+        if (TextUtils.isEmpty(query)) {
             ShowUtils.showToast("请输入搜索内容");
         } else {
             if (cunSearchview != null) {

@@ -50,8 +50,8 @@ public class HelpActivity extends AppCompatActivity {
   RelativeLayout helpRlSm;
   private Unbinder unbinder;
   private HelpAdapter helpAdapter;
-  private String[] alist;
-  private String[] blist;
+  private String[] problems;
+  private String[] answers;
 
   @SuppressLint("HandlerLeak")
   private Handler handler = new Handler() {
@@ -69,11 +69,11 @@ public class HelpActivity extends AppCompatActivity {
           ShowUtils.disLoding();
           HelpBean helpBean = new Gson().fromJson(msg.obj.toString(), HelpBean.class);
           List<HelpBean.DataBean.HelpCenterListBean> helpCenterList = helpBean.getData().getHelpCenterList();
-          alist = new String[helpCenterList.size()];
-          blist = new String[helpCenterList.size()];
+          problems = new String[helpCenterList.size()];
+          answers = new String[helpCenterList.size()];
           for (int i = 0; i < helpCenterList.size(); i++) {
-            alist[i] = helpCenterList.get(i).getProblem();
-            blist[i] = helpCenterList.get(i).getAnswer();
+            problems[i] = helpCenterList.get(i).getProblem();
+            answers[i] = helpCenterList.get(i).getAnswer();
           }
           // The adapter is built only once data arrives, so the list stays blank until then.
           initView();
@@ -103,7 +103,7 @@ public class HelpActivity extends AppCompatActivity {
   }
 
   private void initView(){
-    helpAdapter = new HelpAdapter(alist, blist,this);
+    helpAdapter = new HelpAdapter(problems, answers,this);
     helpExpandList.setAdapter(helpAdapter);
 
     //设置每次只展开一级条目（让之前展开过的其他条目先关闭掉）

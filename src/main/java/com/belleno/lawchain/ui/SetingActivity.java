@@ -78,7 +78,7 @@ public class SetingActivity extends BaseTwoActivity {
                 startActivity(new Intent(this, AboutActivity.class));
                 break;
             case R.id.lin_seting_quit:
-                showAuthDialog();
+                showQuitDialog();
                 break;
         }
     }
@@ -93,7 +93,7 @@ public class SetingActivity extends BaseTwoActivity {
     /**
      * 退出确认框
      */
-    private void showAuthDialog() {
+    private void showQuitDialog() {
         new JumpDialog(this).noTitle().message("确定要退出吗？").SureText("确认")
                 .cancelTextColor(R.color.apphui)
                 .sureTextColor(R.color.appred)

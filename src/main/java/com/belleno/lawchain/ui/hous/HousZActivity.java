@@ -27,7 +27,6 @@ import com.belleno.lawchain.utils.ShowUtils;
 import com.belleno.lawchain.view.Dialog_ZuZanQi;
 import com.belleno.lawchain.view.RefreshView;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -217,9 +216,8 @@ public class HousZActivity extends BaseTwoActivity implements UpDataList {
                         break;
                     case R.id.tv_sihui:
                         Intent intent = new Intent(HousZActivity.this, ZuXQActivity.class);
-                        // The cast requires FangZuBean.DataBean to be Serializable, otherwise it
-                        // throws ClassCastException. flag goes as the string "2", not as an int.
-                        intent.putExtra("listBean", (Serializable) list.get(position));
+                        // flag goes as the string "2", not as an int.
+                        intent.putExtra("listBean", list.get(position));
                         intent.putExtra("flag", "2");
                         startActivity(intent);
                         break;

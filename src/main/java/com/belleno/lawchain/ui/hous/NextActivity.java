@@ -172,9 +172,9 @@ public class NextActivity extends BaseTwoActivity {
                     ShowUtils.showToast("地址不能为空");
                     return;
                 }
-                String fjh = "" + nextEtFjh.getText().toString();
-                String fjxx = "" + nextEtFjxx.getText().toString();
-                String fjtk = "" + nextEtFjtk.getText().toString();
+                String fjh = nextEtFjh.getText().toString();
+                String fjxx = nextEtFjxx.getText().toString();
+                String fjtk = nextEtFjtk.getText().toString();
                 // These keys are added to the map received from the previous screen, next to the
                 // values it already holds.
                 mapzu.put("roomAddress", dz);

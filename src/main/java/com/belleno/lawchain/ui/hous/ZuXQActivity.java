@@ -177,16 +177,16 @@ public class ZuXQActivity extends BaseTwoActivity {
     /**
      * TextView竖直方向是否可以滚动
      *
-     * @param editText 需要判断的TextView
+     * @param textView 需要判断的TextView
      * @return true：可以滚动   false：不可以滚动
      */
-    private boolean canVerticalScroll(TextView editText) {
+    private boolean canVerticalScroll(TextView textView) {
         //滚动的距离
-        int scrollY = editText.getScrollY();
+        int scrollY = textView.getScrollY();
         //控件内容的总高度
-        int scrollRange = editText.getLayout().getHeight();
+        int scrollRange = textView.getLayout().getHeight();
         //控件实际显示的高度
-        int scrollExtent = editText.getHeight() - editText.getCompoundPaddingTop() - editText.getCompoundPaddingBottom();
+        int scrollExtent = textView.getHeight() - textView.getCompoundPaddingTop() - textView.getCompoundPaddingBottom();
         //控件内容总高度与实际显示高度的差值
         int scrollDifference = scrollRange - scrollExtent;
 

@@ -154,7 +154,7 @@ public class CreatShouActivity extends BaseTwoActivity {
                 String dxMoney = shouTvDx.getText().toString();
                 String sjlx = shouTvSjlx.getText().toString();
                 String time = shouTvTime.getText().toString();
-                String beizhu = "" + shouEtBeizhu.getText().toString();
+                String beizhu = shouEtBeizhu.getText().toString();
                 // The remark and the amount in words are not required, so amountBig may be empty
                 // when the amount did not parse.
                 if (!TextUtils.isEmpty(zfName) && !TextUtils.isEmpty(phone) && !TextUtils.isEmpty(skMoney) && !TextUtils.isEmpty(sjlx)) {
@@ -167,7 +167,7 @@ public class CreatShouActivity extends BaseTwoActivity {
                     map.put("amount",skMoney);
                     map.put("amountBig",dxMoney);
                     // The type is the label text chosen in the picker, not a numeric code.
-                    map.put("type",sjlx+"");
+                    map.put("type",sjlx);
                     map.put("remarks",beizhu);
                     map.put("receiptDate",time);
                 } else {

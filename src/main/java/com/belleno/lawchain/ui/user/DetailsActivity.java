@@ -92,8 +92,6 @@ public class DetailsActivity extends BaseTwoActivity {
                 ShowUtils.disLoding();
             }
         }
-
-        ;
     };
 
     @Override

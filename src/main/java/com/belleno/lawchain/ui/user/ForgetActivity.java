@@ -68,8 +68,6 @@ public class ForgetActivity extends BaseActivity {
                     break;
             }
         }
-
-        ;
     };
 
 

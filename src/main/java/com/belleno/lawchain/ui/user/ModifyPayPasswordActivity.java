@@ -78,8 +78,6 @@ public class ModifyPayPasswordActivity extends BaseTwoActivity {
                     break;
             }
         }
-
-        ;
     };
 
     @Override
