@@ -258,8 +258,6 @@ public class HomeFragment extends Fragment {
                     break;
             }
         }
-
-        ;
     };
 
     @OnClick({R.id.lin_jieju, R.id.lin_shouju, R.id.head_img_kefu,
