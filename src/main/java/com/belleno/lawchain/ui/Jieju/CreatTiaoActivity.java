@@ -79,7 +79,7 @@ public class CreatTiaoActivity extends BaseTwoActivity {
     private Unbinder bind;
     private InterfaceImp interfaceImp;
     private String userid;
-    private int intExtra;
+    private int creatFlag;
     private String amount;
     @BindView(R.id.creattiao_tv_ziji)
     TextView creattiaoTvZiji;
@@ -111,8 +111,8 @@ public class CreatTiaoActivity extends BaseTwoActivity {
                     ShowUtils.disLoding();
                     try {
                         JSONObject jsonObject = new JSONObject(msg.obj.toString());
-                        JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                        String loanId = jsonObject1.getString("loanId");
+                        JSONObject data = jsonObject.getJSONObject("data");
+                        String loanId = data.getString("loanId");
                         Intent it = new Intent(CreatTiaoActivity.this, PayActivity.class);
                         it.putExtra("orderId", loanId);
                         // amount is the fee string from the 166917 response. It stays null until
@@ -134,11 +134,11 @@ public class CreatTiaoActivity extends BaseTwoActivity {
                 case 166917:
                     try {
                         JSONObject jsonObject = new JSONObject(msg.obj.toString());
-                        JSONObject jsonObject1 = jsonObject.getJSONObject("data");
+                        JSONObject data = jsonObject.getJSONObject("data");
                         // The fee is kept in a field for the payment intent and also stored under
                         // "money" in SPUtil.
-                        amount = jsonObject1.getString("amount");
-                        String oldamount = jsonObject1.getString("oldamount");
+                        amount = data.getString("amount");
+                        String oldamount = data.getString("oldamount");
                         creattiaoTvFuwumoney.setText(amount + "元");
                         SPUtil.putData("money",amount);
                         // oldamount goes to the label that onCreate draws struck through, beside
@@ -181,11 +181,11 @@ public class CreatTiaoActivity extends BaseTwoActivity {
         userid = SPUtil.getData("userid", "0").toString();
         // creatflag defaults to 0. With 0 the labels make the creator the lender and the other
         // party the borrower; other values keep the layout text.
-        intExtra = getIntent().getIntExtra("creatflag", 0);
+        creatFlag = getIntent().getIntExtra("creatflag", 0);
 
         creattiaoNamePhone.setText(name);
         loanId = getIntent().getStringExtra("loanId");
-        if (intExtra == 0) {
+        if (creatFlag == 0) {
             creattiaoTvZiji.setText("出借人");
             creattiaoTvTa.setText("借款人");
             creattiaoEtName.setHint("请输入借款人姓名");
@@ -260,7 +260,7 @@ public class CreatTiaoActivity extends BaseTwoActivity {
                 String money = creattiaoEtJiemoney.getText().toString();
                 String zhuanhuanlv = creattiaoTvZhaunhuanlv.getText().toString();
                 String yongtu = creattiaoTvYongtu.getText().toString();
-                String beizhu = "" + creattiaoTvBeizhu.getText().toString();
+                String beizhu = creattiaoTvBeizhu.getText().toString();
                 boolean checked = creattiaoCb.isChecked();
                 if (TextUtils.isEmpty(name) || TextUtils.isEmpty(phone) ||
                         TextUtils.isEmpty(jieDate) || TextUtils.isEmpty(huandate) ||
@@ -283,10 +283,10 @@ public class CreatTiaoActivity extends BaseTwoActivity {
                                 String phoneziji = (String) SPUtil.getData("phone", "0");
                                 String nameziji = (String) SPUtil.getData("name", "0");
                                 // A creatflag other than 0 or 1 sends no "type" at all.
-                                if (intExtra == 0) {
+                                if (creatFlag == 0) {
                                     map.put("type", "0");
 
-                                } else if (intExtra == 1) {
+                                } else if (creatFlag == 1) {
                                     map.put("type", "1");
 
                                 }

@@ -75,8 +75,8 @@ public class JieMxActivity extends BaseTwoActivity {
                 case 99848:      //借出借入明细
                     try {
                         //封装成对象
-                        BorrowMxBean fajuListBean = new Gson().fromJson(msg.obj.toString(), BorrowMxBean.class);
-                        List<BorrowMxBean.DataBean.BorrowListBean> data = fajuListBean.getData().getBorrowList();
+                        BorrowMxBean borrowMxBean = new Gson().fromJson(msg.obj.toString(), BorrowMxBean.class);
+                        List<BorrowMxBean.DataBean.BorrowListBean> data = borrowMxBean.getData().getBorrowList();
                         // The no-data panel is hidden only here. An empty result leaves its
                         // visibility unchanged.
                         if (data.size() > 0) {
