@@ -75,7 +75,7 @@ public class IousActivity extends BaseTwoActivity {
     private Unbinder bind;
     private List<BorrowBean.DataBean.ListLoanconfirmedBean> listData = new ArrayList<>();
     private List<BorrowBean.DataBean.ListLoanconfirmedBean> listData2 = new ArrayList<>();
-    private int Conposition = 0;
+    private int curPosition = 0;
 
     /**
      * Every reply from interfaceImp comes back here on the main thread. The what-code selects the
@@ -111,7 +111,7 @@ public class IousActivity extends BaseTwoActivity {
                         }
                         // The empty view is shared by both pages, so only the list of the
                         // currently selected tab decides whether it shows.
-                        if (Conposition == 0) {
+                        if (curPosition == 0) {
                             if (listData.size() > 0) {
                                 rlIousempty.setVisibility(View.GONE);
                             } else {
@@ -159,12 +159,12 @@ public class IousActivity extends BaseTwoActivity {
         iousTabs.setTabMode(TabLayout.MODE_FIXED);
         iousTabs.addTab(iousTabs.newTab().setText(mTitleList.get(0)));//添加tab选项
         iousTabs.addTab(iousTabs.newTab().setText(mTitleList.get(1)));
-        // Conposition tracks the selected tab for the empty-view check in the handler. Only
+        // curPosition tracks the selected tab for the empty-view check in the handler. Only
         // positions 0 and 1 change the background.
         iousTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                Conposition = tab.getPosition();
+                curPosition = tab.getPosition();
                 switch (tab.getPosition()) {
                     case 0 :
                         iousTabs.setBackground(getResources().getDrawable(R.drawable.ious_left));

@@ -57,7 +57,7 @@ public class IousClassifyActivity extends BaseTwoActivity {
 
     @BindView(R.id.classify_DropDownMenu)
     DropDownMenu classifyDropDownMenu;
-    private RelativeLayout linWudata;
+    private RelativeLayout rlIousempty;
 
 
     /**
@@ -161,8 +161,8 @@ public class IousClassifyActivity extends BaseTwoActivity {
 
         //init content view
         View contentView = LayoutInflater.from(this).inflate(R.layout.layout_classify_list, null);
-        RecyclerView listView = contentView.findViewById(R.id.classify_list);
-        linWudata = contentView.findViewById(R.id.rl_iousempty);
+        RecyclerView recyclerView = contentView.findViewById(R.id.classify_list);
+        rlIousempty = contentView.findViewById(R.id.rl_iousempty);
         final SmartRefreshLayout smartRefreshLayout = contentView.findViewById(R.id.classify_refresh);
         //init dropdownview
         classifyDropDownMenu.setDropDownMenu(Arrays.asList(headers), popupViews, contentView);
@@ -170,8 +170,8 @@ public class IousClassifyActivity extends BaseTwoActivity {
         fajuAdapter = new FajuAdapter(this, listdata);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        listView.setLayoutManager(linearLayoutManager);
-        listView.setAdapter(fajuAdapter);
+        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setAdapter(fajuAdapter);
 
         //下拉刷新
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -254,9 +254,9 @@ public class IousClassifyActivity extends BaseTwoActivity {
 
                         // The empty-state layout shows only when the reply has no entries.
                         if (listdata.size() > 0) {
-                            linWudata.setVisibility(View.GONE);
+                            rlIousempty.setVisibility(View.GONE);
                         } else {
-                            linWudata.setVisibility(View.VISIBLE);
+                            rlIousempty.setVisibility(View.VISIBLE);
                         }
                     } catch (Exception e) {
                         // A reply without loanClass may have cleared the list already.

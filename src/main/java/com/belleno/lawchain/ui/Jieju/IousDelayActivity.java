@@ -69,10 +69,10 @@ public class IousDelayActivity extends BaseTwoActivity {
     private String userid;
     private MyHandler handler = new MyHandler(this);
     /**
-     * oldDay is the picker's base date only until the 99855 reply replaces it; newMoney stays null
+     * oldDay is the picker's base date only until the 99855 reply replaces it; newRate stays null
      * until that reply arrives.
      */
-    private String oldDay = "2018-11-06", newMoney;
+    private String oldDay = "2018-11-06", newRate;
     private String loanId = "", amount;
 
     private String delayFlag;
@@ -135,12 +135,12 @@ public class IousDelayActivity extends BaseTwoActivity {
                         if (delayFlag.equals("2")) {
                             map.put("extensionDay", day);
                             // Sends the rate received in the 99855 reply.
-                            map.put("cInterestRate", newMoney);
+                            map.put("cInterestRate", newRate);
                             map.put("remarks", remark);
                             interfaceImp.resetIousDelay(map);
                         } else {
                             map.put("extensionDay", day);
-                            map.put("cInterestRate", newMoney);
+                            map.put("cInterestRate", newRate);
                             map.put("remarks", remark);
                             interfaceImp.applyIousDelay(map);
                         }
@@ -180,7 +180,7 @@ public class IousDelayActivity extends BaseTwoActivity {
                         JSONObject object = new JSONObject(msg.obj.toString());
                         JSONObject data = object.getJSONObject("data");
                         oldDay = data.getString("oldDay");
-                        newMoney = data.getString("newMoney");
+                        newRate = data.getString("newMoney");
 
                         String loanAmount = data.getString("loanAmount");
                         String loanAmountInterest = data.getString("loanAmountInterest");
@@ -188,7 +188,7 @@ public class IousDelayActivity extends BaseTwoActivity {
                         // ".00" is appended to the raw amount, so "5000" shows as "5000.00元".
                         zhanqiTvCont.setText("借款金额：" + loanAmount + ".00元，本息共计：" + loanAmountInterest + "元");
                         zhanqiTvMoney.setText(loanAmount);
-                        zhanqiTvRate.setText(newMoney + "%");
+                        zhanqiTvRate.setText(newRate + "%");
                         zhanqiTvHdate.setText(oldDay);
                     } catch (JSONException e) {
                         e.printStackTrace();

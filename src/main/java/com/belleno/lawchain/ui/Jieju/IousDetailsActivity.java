@@ -130,7 +130,7 @@ public class IousDetailsActivity extends BaseTwoActivity {
     /**
      * Backing list shared with delayListAdapter; see the refill in handleMessage.
      */
-    List<IousDetailsBean.DataBean.ExtensionLiseBean> BeanList = new ArrayList<>();
+    List<IousDetailsBean.DataBean.ExtensionLiseBean> delayList = new ArrayList<>();
 
 
     /**
@@ -192,13 +192,13 @@ public class IousDetailsActivity extends BaseTwoActivity {
                             btnOne.setVisibility(View.GONE);
                             btnTwo.setVisibility(View.GONE);
                         }
-                        // BeanList is the adapter's own list, so it must be refilled in place
+                        // delayList is the adapter's own list, so it must be refilled in place
                         // rather than replaced. Both branches leave it equal to extensionLise.
-                        if (BeanList.isEmpty()){
-                            BeanList.addAll(extensionLise);
+                        if (delayList.isEmpty()){
+                            delayList.addAll(extensionLise);
                         }else {
-                            BeanList.clear();
-                            BeanList.addAll(extensionLise);
+                            delayList.clear();
+                            delayList.addAll(extensionLise);
                         }
                         delayListAdapter.notifyDataSetChanged();
                         // Runs after notifyDataSetChanged so that the new rows are counted.
@@ -257,8 +257,8 @@ public class IousDetailsActivity extends BaseTwoActivity {
                         // Seal 0 hides both stamps and 3 shows both. 1, 2, 4 and 5 show only
                         // iousChapter, each with its own drawable. Any other value leaves both
                         // views as they were.
-                        int seal1 = ShowUtils.changeInt(seal);
-                        switch (seal1) {
+                        int sealCode = ShowUtils.changeInt(seal);
+                        switch (sealCode) {
                             case 0:
                                 iousChapter.setVisibility(View.GONE);
                                 iousImgZxz.setVisibility(View.GONE);
@@ -300,8 +300,7 @@ public class IousDetailsActivity extends BaseTwoActivity {
                         }
                         // The literal "无" from the server means no frozen note, which hides the
                         // footnote. Any other text is shown as is.
-                        boolean equals = frozenInfo.equals("无");
-                        if (equals){
+                        if (frozenInfo.equals("无")){
                             tvFootship.setVisibility(View.GONE);
                         }else {
                             tvFootship.setVisibility(View.VISIBLE);
@@ -339,7 +338,7 @@ public class IousDetailsActivity extends BaseTwoActivity {
         headToolImg.setVisibility(View.GONE);
         // Falls back to "0" when no user id is stored.
         userId = SPUtil.getData("userid", "0").toString();
-        delayListAdapter = new DelayListAdapter(IousDetailsActivity.this, BeanList);
+        delayListAdapter = new DelayListAdapter(IousDetailsActivity.this, delayList);
         iousList.setAdapter(delayListAdapter);
         //让listView不获取焦点
         iousList.setFocusable(false);
