@@ -1,7 +1,8 @@
 package com.belleno.lawchain.interf;
 
 /**
- * Single callback carrying only an int type; no type values are defined or checked in this interface.
+ * Single callback carrying only an int type; no type values are defined or checked in this
+ * interface.
  */
 public interface OnClickPopInterface {
 

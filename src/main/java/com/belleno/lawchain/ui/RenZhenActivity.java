@@ -162,8 +162,8 @@ public class RenZhenActivity extends BaseTwoActivity {
                     } else {
                         tvPaypwd.setText("请设置支付密码");
                     }
-                    // Must run after base, operatorStatus and faceStatus are assigned above, because
-                    // checkState switches on all three.
+                    // Must run after base, operatorStatus and faceStatus are assigned above,
+                    // because checkState switches on all three.
                     checkState();
                     break;
                 //有盾

@@ -147,16 +147,16 @@ public class ShowUtils {
         // 138****5678.
         if (!TextUtils.isEmpty(phonenum)&&phonenum.length()>10){
             char c;
-            StringBuilder stars = new StringBuilder();
+            StringBuilder builder = new StringBuilder();
             for (int i = 0; i < phonenum.length(); i++) {
                 c = phonenum.charAt(i);
                 if (i>=3&&i<=6){
-                    stars.append('*');
+                    builder.append('*');
                 }else {
-                    stars.append(c);
+                    builder.append(c);
                 }
             }
-            phone = phone +stars;
+            phone = phone +builder;
         }
         return phone;
     }
@@ -166,18 +166,18 @@ public class ShowUtils {
         String masked = "";
         if (!TextUtils.isEmpty(idNumber)&&idNumber.length()>10){
             char c;
-            StringBuilder stars = new StringBuilder();
+            StringBuilder builder = new StringBuilder();
             for (int i = 0; i < idNumber.length(); i++) {
                 c = idNumber.charAt(i);
                 // Keeps the first 3 and last 4 characters, e.g. 18 characters -> 11 stars; under
                 // 11 returns "".
                 if (i>=3&&i<=(idNumber.length()-5)){
-                    stars.append('*');
+                    builder.append('*');
                 }else {
-                    stars.append(c);
+                    builder.append(c);
                 }
             }
-            masked = masked +stars;
+            masked = masked +builder;
         }
         return masked;
     }

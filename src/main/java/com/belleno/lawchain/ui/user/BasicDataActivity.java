@@ -198,8 +198,8 @@ public class BasicDataActivity extends BaseTwoActivity {
 
 
                 break;
-            // The relationship is picked from relations, not typed. The picker writes into the given
-            // TextView.
+            // The relationship is picked from relations, not typed. The picker writes into the
+            // given TextView.
             case R.id.lin_jiben_guanxi1:
                 ShowUtils.isSoftShowing(BasicDataActivity.this, headTitle);
                 ShowPickUtils.showData(BasicDataActivity.this, relations, jiebenTvGuanxi1);
